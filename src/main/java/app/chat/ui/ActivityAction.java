@@ -1,0 +1,41 @@
+package app.chat.ui;
+
+import app.dorvetor.chat.MainActivity;
+
+import java.util.List;
+
+/** Callbacks bound to the activity and a state holder; selected by [kind]. */
+public final class ActivityAction implements R2.a_2 {
+   public final int kind;
+   /** Host activity. */
+   public final MainActivity activity;
+   public final J.a0_2 stateHolder;
+
+   public ActivityAction(MainActivity activity, J.a0_2 stateHolder, int kind) {
+      this.kind = kind;
+      this.activity = activity;
+      this.stateHolder = stateHolder;
+   }
+
+   @Override
+   public final Object a() {
+      E2.n_2 result;
+      switch(this.kind) {
+         case 0:
+            AgentCallManager manager = AgentCallManager.INSTANCE;
+            // The permission answer is read fresh on every call, not cached in the holder.
+            this.stateHolder.setValue(AgentCallManager.canShowFullScreenIntent(this.activity));
+            result = E2.n_2.a;
+            break;
+         default:
+            // The wipe runs before the holder is set to false. Observers therefore see false only
+            // after local data is gone.
+            this.activity.wipeLocalData();
+            List items = ChatScreensKt2.items;
+            this.stateHolder.setValue(Boolean.FALSE);
+            result = E2.n_2.a;
+      }
+
+      return result;
+   }
+}

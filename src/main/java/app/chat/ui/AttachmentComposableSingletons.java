@@ -1,0 +1,16 @@
+package app.chat.ui;
+
+import R.ComposableLambda;
+
+// Holds two shared composable lambda instances.
+public abstract class AttachmentComposableSingletons {
+    public static final ComposableLambda firstLambda;
+    public static final ComposableLambda secondLambda;
+
+    static {
+        ScreenContent lambda = ScreenContent.firstContent;
+        firstLambda = new ComposableLambda(1677717580, lambda, false);
+        ScreenContent lambda2 = ScreenContent.secondContent;
+        secondLambda = new ComposableLambda(-860016125, lambda2, false);
+    }
+}

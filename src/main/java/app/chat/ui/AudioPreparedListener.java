@@ -1,0 +1,27 @@
+package app.chat.ui;
+
+import android.media.MediaPlayer;
+
+public final class AudioPreparedListener implements MediaPlayer.OnPreparedListener {
+
+    public final String url;
+
+    public AudioPreparedListener(AudioPlayer audioPlayer, String url) {
+        this.url = url;
+    }
+
+    @Override
+    public final void onPrepared(MediaPlayer mediaPlayer) {
+        mediaPlayer.start();
+        f3.F_2 stateFlow = AudioPlayer.state;
+        int duration = mediaPlayer.getDuration();
+        // A negative duration is stored as 0. The new state starts at position 0 with the last
+        // flag true, where completion sets it false.
+        if (duration < 0) {
+            duration = 0;
+        }
+        PlaybackState playbackState = new PlaybackState(0, duration, this.url, true);
+        stateFlow.getClass();
+        stateFlow.k(null, playbackState);
+    }
+}

@@ -1,0 +1,88 @@
+package app.chat.ui;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+public final class BitmapDownloader extends L2.j_2 implements R2.e_2 {
+    public final String url;
+    public final UrlResultCache repository;
+
+    /**
+     * Holds only the repository and the URL; i copies both into a new instance for each run.
+     */
+    public BitmapDownloader(UrlResultCache repository, String url, J2.d_2 completion) {
+        super(2, completion);
+        this.repository = repository;
+        this.url = url;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        c3.x_2 scope = (c3.x_2) p1;
+        return ((BitmapDownloader) i((J2.d_2) p2, scope)).k(E2.n_2.a);
+    }
+
+    @Override
+    public final J2.d_2 i(J2.d_2 completion, Object value) {
+        return new BitmapDownloader(this.repository, this.url, completion);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        U2.a_2.b0(obj);
+        l3.w_2 client = UrlResultCache.client;
+        A2.t_2 builder = new A2.t_2();
+        builder.p(this.url);
+        A1.i_2 request = builder.e();
+        l3.z_2 response = new p3.i_2(client, request, false).e();
+        byte[] bytes = null;
+        try {
+            if (response.d()) {
+                l3.B_2 body = response.j;
+                if (body != null) {
+                    bytes = body.a();
+                }
+            }
+        } catch (Throwable e) {
+            // Closes the response before rethrowing, so a failed body read does not leave it open.
+            try {
+                throw e;
+            } finally {
+                u3.d_2.i(response, e);
+            }
+        }
+        u3.d_2.i(response, null);
+        // Null when the response is not successful or has no body.
+        if (bytes == null) {
+            return null;
+        }
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        int sampleSize = 1;
+        // The first pass reads only the dimensions. A size of zero or less means the bytes are not
+        // a decodable image.
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
+        if (options.outWidth <= 0 || options.outHeight <= 0) {
+            return null;
+        }
+        // Downsample while the shorter side stays at least 192 px.
+        while (true) {
+            // Example: a 1000 x 800 image gives 800/2=400 and 800/4=200, then 800/8=100 stops the
+            // loop, so sampleSize is 4. Any shorter side under 384 keeps sampleSize at 1.
+            int min = Math.min(options.outWidth, options.outHeight);
+            int next = sampleSize * 2;
+            if (min / next < 192) {
+                break;
+            }
+            sampleSize = next;
+        }
+        // New options, so inJustDecodeBounds is false and the pixels are decoded.
+        BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
+        decodeOptions.inSampleSize = sampleSize;
+        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, decodeOptions);
+        if (bitmap != null) {
+            return new c0.e_2(bitmap);
+        }
+        return null;
+    }
+}

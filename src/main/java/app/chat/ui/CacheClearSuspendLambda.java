@@ -1,0 +1,35 @@
+package app.chat.ui;
+
+/**
+ * Despite the class name, running it only calls NoteRepository.triggerSync after U2.a_2.b0 on the
+ * result.
+ */
+public final class CacheClearSuspendLambda extends L2.j_2 implements R2.e_2 {
+    @Override
+    public final Object g(Object scopeArg, Object completion) {
+        c3.x_2 scope = (c3.x_2)scopeArg;
+        // Each call builds a fresh instance through i, so no state carries between runs.
+        CacheClearSuspendLambda lambda = (CacheClearSuspendLambda)i((J2.d_2)completion, scope);
+        E2.n_2 unit = E2.n_2.a;
+        lambda.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final J2.d_2 i(J2.d_2 completion, Object value) {
+        // value is ignored and the arity is always 2.
+        return new CacheClearSuspendLambda(2, completion);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        U2.a_2.b0(result);
+        NoteRepository repository = NoteRepository.INSTANCE;
+        NoteRepository.triggerSync();
+        return E2.n_2.a;
+    }
+
+    public CacheClearSuspendLambda(int arity, J2.d_2 completion) {
+        super(arity, completion);
+    }
+}

@@ -1,0 +1,7 @@
+package app.chat.ui;
+
+/**
+ * Declares no members; implementing it only adds this type.
+ */
+public interface EmptyMarker {
+}

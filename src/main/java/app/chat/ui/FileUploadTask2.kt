@@ -1,0 +1,16 @@
+package app.chat.ui
+
+import android.app.Activity
+import android.widget.Toast
+import app.dorvetor.chat.MainActivity
+
+// Requests a signed Storage URL for the attachment and hands it to the activity to download.
+private suspend fun runFileDownload(activity: Activity, attachment: Attachment, errorMessage: String) {
+    val fileName = attachment.fileName
+    // A failed URL request and an activity that isn't MainActivity both end in the error toast.
+    try {
+        (activity as MainActivity).enqueueDownload(SupabaseClient.createSignedUrl("chat-files", attachment.storagePath, fileName), fileName)
+    } catch (_: Exception) {
+        Toast.makeText(activity, errorMessage, Toast.LENGTH_SHORT).show()
+    }
+}

@@ -1,0 +1,49 @@
+package app.chat.ui;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/** Small no-argument callbacks selected by [kind]. */
+public final class InitAction implements R2.a_2 {
+   public final int kind;
+
+   public InitAction(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object a() {
+      switch (this.kind) {
+         case 0:
+            // Derives a client from the shared one with timeouts in minutes.
+            l3.v_2 builder = SupabaseClient.httpClient.a();
+            TimeUnit unit = TimeUnit.MINUTES;
+            // Five and two minutes, as whole-minute values.
+            builder.y = m3.b_2.b(5L, unit);
+            builder.x = m3.b_2.b(2L, unit);
+            return new l3.w_2(builder);
+         case 1:
+            return E2.n_2.a;
+         case 2:
+            return J.b_2.r("");
+         case 3:
+            return J.b_2.r(null);
+         case 4:
+            // The read has no effect on the result. It only makes sure ChatScreensKt2's static
+            // state is initialised.
+            List list = ChatScreensKt2.items;
+            return E2.n_2.a;
+         case 5:
+            ChatRepository repository = ChatRepository.INSTANCE;
+            // Only the stored token is dropped; nothing else in the repository is reset here.
+            ChatRepository.token = null;
+            return E2.n_2.a;
+         case 6:
+            list = ChatScreensKt2.items;
+            return E2.n_2.a;
+         default:
+            AudioPlayer player = AudioPlayer.INSTANCE;
+            return E2.n_2.a;
+      }
+   }
+}

@@ -1,0 +1,48 @@
+package app.chat.ui;
+
+import android.graphics.pdf.PdfRenderer;
+import android.os.ParcelFileDescriptor;
+
+import java.io.File;
+
+/**
+ * Coroutine body that opens file read-only and returns a new PdfRenderer. Closing the renderer,
+ * which also closes its descriptor, is up to the caller.
+ */
+public final class PdfRendererLoader extends L2.j_2 implements R2.e_2 {
+    public final File file;
+
+    public PdfRendererLoader(File file, J2.d_2 continuation) {
+        super(2, continuation);
+        this.file = file;
+    }
+
+    @Override
+    public final J2.d_2 i(J2.d_2 continuation, Object obj) {
+        return new PdfRendererLoader(this.file, continuation);
+    }
+
+    @Override
+    public final Object g(Object p0, Object p1) {
+        c3.x_2 scope = (c3.x_2) p0;
+        // Each call makes a new instance and runs it straight away.
+        return ((PdfRendererLoader) i((J2.d_2) p1, scope)).k(E2.n_2.a);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        try {
+            U2.a_2.b0(obj);
+            // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY. A missing file throws
+            // FileNotFoundException, which is rethrown below.
+            return new PdfRenderer(ParcelFileDescriptor.open(this.file, 268435456));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows checked I/O exceptions unchanged
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,75 @@
+package app.chat.ui
+
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import app.dorvetor.chat.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun pendingSendWorker(
+    room: Room,
+    roomId: String,
+    activity: MainActivity,
+    quotaMessage: String,
+    errorMessage: String,
+    networkErrorMessage: String,
+    queueFlow: MutableState<List<AttachmentInfo>>,
+    currentItemFlow: MutableState<Message?>,
+    statusFlow: MutableState<Any?>,
+    itemsFlow: MutableState<List<Message>?>,
+    progressFlow: u.u_2,
+    uploadFlow: J.g0_2,
+    busyFlow: MutableState<Boolean>,
+    pendingFlow: MutableState<Boolean>,
+    sentFlow: MutableState<Boolean>,
+    failedFlow: MutableState<Boolean>
+) {
+    try {
+        // Without attachments the message is sent (or queued) directly; otherwise every attachment is uploaded first.
+        if (queueFlow.value.isEmpty()) {
+            val result = ChatRepository.sendOrQueueMessage(room, roomId, currentItemFlow.value)
+            val msg = result.first
+            val queued = result.second
+            statusFlow.value = K0.x_2(6, 0L, "")
+            currentItemFlow.value = null
+            // A queued message is not added to the visible list here.
+            if (!queued) {
+                var list = itemsFlow.value ?: emptyList<Message>()
+                // Appends only when no message with the same id is already shown.
+                if (list.isEmpty() || list.none { it.id == msg.id }) list = list + msg
+                itemsFlow.value = list
+            }
+        } else {
+            val queue = queueFlow.value
+            val uploaded = ArrayList<String>()
+            for (it in queue) {
+                // A null read aborts the whole send before anything is posted; "unreadable"
+                // contains no "quota", so the generic error toast shows.
+                val bytes = withContext(Dispatchers.IO, UriResolver(activity, it)) ?: throw CodedException("unreadable", 400)
+                uploaded.add(ChatRepository.uploadAttachment(room.id, it.name, it.mime, bytes))
+            }
+            val attachmentNames = queueFlow.value.map { it.name }
+            val sent = ChatRepository.postMessage(room, roomId, uploaded, attachmentNames, currentItemFlow.value)
+
+            statusFlow.value = K0.x_2(6, 0L, "")
+            // The queue and draft are cleared only after the post succeeds, so on failure the
+            // attachments stay queued.
+            queueFlow.value = emptyList()
+            currentItemFlow.value = null
+            var list = itemsFlow.value ?: emptyList<Message>()
+            if (list.isEmpty() || list.none { it.id == sent.id }) list = list + sent
+            itemsFlow.value = list
+            syncContactStatuses(pendingFlow, sentFlow, itemsFlow, failedFlow, a.a_2.K(sent))
+        }
+        runAndReport(progressFlow, uploadFlow)
+    } catch (e: CodedException) {
+        // The quota message is chosen only by matching "quota" in the exception text, ignoring
+        // case.
+        Toast.makeText(activity, if (e.message?.contains("quota", ignoreCase = true) == true) quotaMessage else errorMessage, Toast.LENGTH_SHORT).show()
+    } catch (e: Exception) {
+        Toast.makeText(activity, if (ChatUtils.isNetworkError(e)) networkErrorMessage else errorMessage, Toast.LENGTH_SHORT).show()
+    }
+    // Runs after success and after any caught Exception, so the busy flag is always cleared once
+    // the send attempt ends.
+    setEnabled(busyFlow, false)
+}

@@ -1,0 +1,39 @@
+package app.chat.ui;
+
+import E2.Unit;
+import R2.Action;
+import R2.Callback;
+
+// Invokes the callback with null, or with a thumbs-up reaction for the default kind.
+public final class QuickReactionAction implements Callback {
+    public final int kind;
+    public final Action callback;
+
+    public QuickReactionAction(int kind, Action callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override // R2.Callback
+    public final Object invoke() {
+        // Kinds 0 through 3 all pass null. Any other value, negative ones included, sends the
+        // thumbs-up.
+        switch (this.kind) {
+            case 0:
+                this.callback.invoke(null);
+                return Unit.a;
+            case 1:
+                this.callback.invoke(null);
+                return Unit.a;
+            case 2:
+                this.callback.invoke(null);
+                return Unit.a;
+            case 3:
+                this.callback.invoke(null);
+                return Unit.a;
+            default:
+                this.callback.invoke("👍");
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.chat.ui;
+
+/**
+ * Implemented by TextResult and FailedResult.
+ */
+public interface RecognitionResult {
+}

@@ -1,0 +1,26 @@
+package app.chat.ui
+
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import app.dorvetor.chat.MainActivity
+
+/**
+ * Saves a reaction toggle to the server and reports the result or failure.
+ */
+private suspend fun saveAndNotifyJob(
+    message: Message, emoji: Reaction, user: String,
+    previousState: Boolean,
+    mainActivity: MainActivity,
+    errorMessage: String,
+    streams: MutableState<List<Message>>
+) {
+    try {
+        // The state returned by the server, not the requested toggle, is written into streams.
+        val result = ChatRepository.toggleReaction(message.id, user)
+        ChatRepository2.filterListByKey(streams, message.id, emoji, result)
+    } catch (e: Exception) {
+        // Any failure puts previousState back and then shows errorMessage.
+        ChatRepository2.filterListByKey(streams, message.id, emoji, previousState)
+        Toast.makeText(mainActivity, errorMessage, Toast.LENGTH_SHORT).show()
+    }
+}

@@ -1,0 +1,15 @@
+package app.chat.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TableHolder extends BaseText {
+    public final TableData table;
+
+    /**
+     * The table is checked for null when the holder is built, so the field is never null.
+     */
+    public TableHolder(TableData table) {
+        Intrinsics.checkNotNullParameter(table, "table");
+        this.table = table;
+    }
+}

@@ -1,0 +1,50 @@
+package app.chat.ui;
+
+import android.widget.Toast;
+
+import app.dorvetor.chat.MainActivity;
+
+import java.util.List;
+
+/**
+ * Variant 0 shows theme as a short toast; any other variant stores it as the selected theme.
+ */
+public final class ThemeSelectAction implements R2.a_2 {
+    public final int variant;
+    public final MainActivity activity;
+    public final String theme;
+
+    public ThemeSelectAction(MainActivity mainActivity, String str, int i) {
+        this.variant = i;
+        this.activity = mainActivity;
+        this.theme = str;
+    }
+
+    @Override
+    public final Object a() {
+        E2.n_2 unit;
+        switch (this.variant) {
+            case 0:
+                MainActivity mainActivity = this.activity;
+                String str = this.theme;
+                Toast.makeText(mainActivity, str, 0).show();
+                unit = E2.n_2.a;
+                break;
+            default:
+                List list = ThemeOptions.options;
+                MainActivity context = this.activity;
+                S2.j_2.e(context, "context");
+                String tag = this.theme;
+                S2.j_2.e(tag, "tag");
+                // The tag is saved under "theme" in "settings" with apply(), which writes to disk
+                // asynchronously, before currentTheme is updated with the same tag.
+                context.getSharedPreferences("settings", 0).edit().putString("theme", tag).apply();
+                f3.F_2 currentTheme = ThemeOptions.currentTheme;
+                currentTheme.getClass();
+                currentTheme.k(null, tag);
+                unit = E2.n_2.a;
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,35 @@
+package app.chat.ui;
+
+import java.io.File;
+
+/**
+ * Block whose g() builds a fresh instance through i() and runs k() with unit, so each call has its
+ * own continuation.
+ */
+public final class ThumbnailLoader extends L2.j_2 implements R2.e_2 {
+    public final File file;
+
+    public ThumbnailLoader(final File file, final J2.d_2 continuation) {
+        super(2, continuation);
+        this.file = file;
+    }
+
+    @Override
+    public final Object g(final Object o, final Object o1) {
+        final c3.x_2 scope = (c3.x_2) o;
+        return ((ThumbnailLoader) i((J2.d_2) o1, scope)).k(E2.n_2.a);
+    }
+
+    @Override
+    public final J2.d_2 i(final J2.d_2 continuation, final Object scope) {
+        return new ThumbnailLoader(this.file, continuation);
+    }
+
+    @Override
+    public final Object k(final Object result) {
+        U2.a_2.b0(result);
+        final ChatFileRepository repository = ChatFileRepository.INSTANCE;
+        // 480 is the sampling target passed to decodeSampledBitmap for this file.
+        return ChatFileRepository.decodeSampledBitmap(this.file, 480);
+    }
+}

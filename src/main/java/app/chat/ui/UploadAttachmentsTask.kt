@@ -1,0 +1,62 @@
+package app.chat.ui
+
+import android.net.Uri
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import app.dorvetor.chat.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun uploadAttachmentsTask(
+    activity: MainActivity,
+    tooLargeMessage: String,
+    quotaMessage: String,
+    permissionMessage: String,
+    errorMessage: String,
+    attachments: MutableState<List<Triple<Uri, String, Pair<String, *>>>>,
+    accountState: MutableState<TaskItem>,
+    progress: MutableState<String>,
+    namePrefix: String,
+    account: TaskItem,
+    busy: MutableState<Boolean>,
+    done: MutableState<Boolean>
+) {
+    try {
+        val uploaded = mutableListOf<String>()
+        attachments.value.forEach { file ->
+            val name = file.second
+            val mime = file.third.first
+            val bytes = withContext(Dispatchers.IO) { activity.readUriBytes(file.first) }
+            // Unreadable files are skipped silently but are still named in the fallback text.
+            if (bytes == null) return@forEach
+            // 25 MB
+            if (bytes.size > 26_214_400L) {
+                Toast.makeText(activity, tooLargeMessage, Toast.LENGTH_SHORT).show()
+                return@forEach
+            }
+            uploaded += TaskRepository.uploadAttachment(accountState.value.id, name, mime.ifBlank { "application/octet-stream" }, bytes)
+        }
+        // Blank text falls back to the prefix plus every selected name, e.g. "prefix a.pdf,
+        // b.png", including skipped files.
+        val text = progress.value.trim().ifBlank { "$namePrefix ${attachments.value.joinToString(", ") { it.second }}" }
+        TaskRepository.addTaskUpdate(accountState.value.id, text, uploaded)
+        // Input is cleared only after the update is saved, so a failure keeps it for retrying.
+        progress.value = ""
+        attachments.value = emptyList()
+        loadTasks(account, accountState, busy)
+    } catch (error: CodedException) {
+        val message = error.message.orEmpty()
+        val text = when {
+            // Quota is checked first, so its message wins even over a 403.
+            message.contains("quota", ignoreCase = true) -> quotaMessage
+            error.code == 403 || message.contains("42501") || message.contains("permission", ignoreCase = true) -> permissionMessage
+            else -> errorMessage
+        }
+        Toast.makeText(activity, text, Toast.LENGTH_LONG).show()
+    } catch (error: Exception) {
+        DiagnosticLog.write("avance de tarea: ${error.message}")
+        Toast.makeText(activity, errorMessage, Toast.LENGTH_LONG).show()
+    }
+    // Reset after success and after every caught failure.
+    done.value = false
+}

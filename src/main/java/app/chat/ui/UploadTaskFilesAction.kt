@@ -1,0 +1,19 @@
+package app.chat.ui
+
+import android.widget.Toast
+import app.dorvetor.chat.MainActivity
+
+/** Descarga el adjunto de una tarea mediante una URL firmada; si algo falla, muestra un aviso. */
+suspend fun uploadTaskFiles(
+  activity: MainActivity,
+  taskFile: TaskFile,
+  snackbarMessage: String,
+) {
+  // Failure to sign the URL or enqueue the download shows the toast instead of propagating.
+  try {
+    val url = SupabaseClient.createSignedUrl("task-files", taskFile.storagePath, taskFile.fileName)
+    activity.enqueueDownload(url, taskFile.fileName)
+  } catch (e: Exception) {
+    Toast.makeText(activity, snackbarMessage, Toast.LENGTH_SHORT).show()
+  }
+}

@@ -1,0 +1,40 @@
+package app.chat.ui;
+
+import android.net.Uri;
+
+import app.dorvetor.chat.MainActivity;
+
+/**
+ * Block that reads the bytes at attachment.uri through MainActivity.readUriBytes. i() copies
+ * activity and attachment into a new instance for each continuation.
+ */
+public final class UriResolver extends L2.j_2 implements R2.e_2 {
+    public final MainActivity activity;
+    public final AttachmentInfo attachment;
+
+    public UriResolver(final MainActivity activity, final AttachmentInfo attachment, final J2.d_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.attachment = attachment;
+    }
+
+    @Override
+    public final Object g(final Object o, final Object o1) {
+        final c3.x_2 scope = (c3.x_2) o;
+        return ((UriResolver) i((J2.d_2) o1, scope)).k(E2.n_2.a);
+    }
+
+    @Override
+    public final J2.d_2 i(final J2.d_2 continuation, final Object scope) {
+        return new UriResolver(this.activity, this.attachment, continuation);
+    }
+
+    @Override
+    public final Object k(final Object result) {
+        U2.a_2.b0(result);
+        // AttachmentInfo stores uri without a check, so whatever was stored, including null,
+        // reaches readUriBytes.
+        final Uri uri = this.attachment.uri;
+        return this.activity.readUriBytes(uri);
+    }
+}

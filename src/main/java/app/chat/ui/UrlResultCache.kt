@@ -1,0 +1,35 @@
+package app.chat.ui
+
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// In-memory cache of images fetched by URL.
+internal object UrlResultCache {
+    private var client = SupabaseClient.httpClient
+    // Caché en memoria limitada a 6 MB.
+    private val memory = BitmapCache(maxBytes = 6 * 1024 * 1024)
+    private val failed = ConcurrentHashMap.newKeySet<String>()
+    // URLs being downloaded right now, so a burst of reloads shares one request.
+    private val inFlight = ConcurrentHashMap<String, CompletableDeferred<BitmapPainter?>>()
+
+    suspend fun fetch(url: String): BitmapPainter? {
+        memory.get(url)?.let { return it }
+        // Failed URLs are never removed from the set, so they are not retried; non-https URLs
+        // never trigger a request.
+        if (url in failed || !url.startsWith("https://")) return null
+        val pending = CompletableDeferred<BitmapPainter?>()
+        // The first caller owns the request; later callers await its result.
+        val owner = inFlight.putIfAbsent(url, pending)
+        if (owner != null) return owner.await()
+        val painter = runCatching { withContext(Dispatchers.IO) { fetchUncached(url) } }.getOrNull()
+        if (painter != null) memory.put(url, painter) else failed.add(url)
+        // The result is stored before removal, so a caller arriving after this finds the memory
+        // cache or the failed set.
+        inFlight.remove(url)
+        pending.complete(painter)
+        return painter
+    }
+}

@@ -1,0 +1,67 @@
+package app.dorvetor.call;
+
+import D.k0_2;
+
+import E2.n_2;
+
+import F.w1_2;
+
+import J2.d_2;
+
+import L2.j_2;
+
+import R2.e_2;
+
+import U2.a_2;
+
+import c3.x_2;
+import c3.z_2;
+
+import u0.e0_2;
+
+public final class SessionLauncher extends j_2 implements e_2 {
+    public Object scope;
+    public final CallNode node;
+    public final e0_2 viewState;
+    public final k0_2 stateProvider;
+    public final w1_2 factory;
+
+    public SessionLauncher(CallNode callNode, e0_2 viewState, k0_2 stateProvider, w1_2 factory, d_2 continuation) {
+        super(2, continuation);
+        this.node = callNode;
+        this.viewState = viewState;
+        this.stateProvider = stateProvider;
+        this.factory = factory;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        x_2 scope = (x_2) obj;
+        // Builds a fresh instance bound to this scope and continuation, then starts it at once
+        // with the unit value.
+        return ((SessionLauncher) i((d_2) obj2, scope)).k(n_2.a);
+    }
+
+    @Override
+    public final d_2 i(d_2 continuation, Object obj) {
+        CallNode callNode = this.node;
+        k0_2 stateProvider = this.stateProvider;
+        w1_2 factory = this.factory;
+        // Each call gets its own copy, so the scope field is never shared between separate
+        // launches.
+        SessionLauncher solo = new SessionLauncher(callNode, this.viewState, stateProvider, factory, continuation);
+        solo.scope = obj;
+        return solo;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        a_2.b0(obj);
+        // The scope is captured only through i, so k must not run on an instance that i did not
+        // create.
+        x_2 scope = (x_2) this.scope;
+        // Launches both child coroutines in the collected scope; the second job is returned.
+        z_2.u(scope, null, null, new TargetUpdateTask(this.node, this.viewState, this.stateProvider, null), 3);
+        return z_2.u(scope, null, null, new RequestHandlerTask(this.node, this.factory, null), 3);
+    }
+}
