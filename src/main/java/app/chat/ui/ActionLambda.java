@@ -36,7 +36,7 @@ public final class ActionLambda implements R2.a_2 {
     /**
      * Here the activity goes into second and the scope into owner, matching how case 3 reads them.
      */
-    public ActionLambda(MainActivity second, c3.x_2 owner, String text, Attachment first) {
+    public ActionLambda(MainActivity second, kotlinx.coroutines.CoroutineScope owner, String text, Attachment first) {
         this.kind = 3;
         this.first = first;
         this.owner = owner;
@@ -44,7 +44,7 @@ public final class ActionLambda implements R2.a_2 {
         this.text = text;
     }
 
-    public ActionLambda(c3.x_2 scope, Object obj, Object obj2, J.a0_2 state, int i) {
+    public ActionLambda(kotlinx.coroutines.CoroutineScope scope, Object obj, Object obj2, J.a0_2 state, int i) {
         this.kind = i;
         this.owner = scope;
         this.text = obj;
@@ -84,11 +84,11 @@ public final class ActionLambda implements R2.a_2 {
                 J.a0_2 mutableState2 = (J.a0_2) this.second;
                 String noteId = (String) this.text;
                 TestCallJob job = new TestCallJob(noteId, state, mutableState2, null);
-                c3.z_2.u((c3.x_2) this.owner, null, null, job, 3);
+                c3.z_2.u((kotlinx.coroutines.CoroutineScope) this.owner, null, null, job, 3);
                 return E2.n_2.a;
             }
             case 1:
-                RoomActions.saveRoomLabels((String) this.text, (J.a0_2) this.first, (J.a0_2) this.second, (J.a0_2) this.owner);
+                ChatStorageKt.saveRoomLabels((String) this.text, (J.a0_2) this.first, (J.a0_2) this.second, (J.a0_2) this.owner);
                 return E2.n_2.a;
             case 2: {
                 String id = (String) this.text;
@@ -102,17 +102,17 @@ public final class ActionLambda implements R2.a_2 {
                 boolean updated = false;
                 // Alias lookup, search, rebuild and save all happen under one lock, so no other
                 // holder of the lock sees a half-updated list.
-                synchronized (ChatStore.lock) {
+                synchronized (NoteRepository.lock) {
                     // An aliased id is resolved first, so the search and rebuild use the current
                     // id.
-                    String alias = (String) ChatStore.aliases.get(id);
+                    String alias = (String) NoteRepository.idRemap.get(id);
                     if (alias != null) {
                         id = alias;
                     }
-                    ChatItem found = null;
-                    for (Object item : (Iterable) ChatStore.items) {
-                        if (S2.j_2.a(((ChatItem) item).id, id)) {
-                            found = (ChatItem) item;
+                    Note found = null;
+                    for (Object item : (Iterable) NoteRepository.allNotes) {
+                        if (S2.j_2.a(((Note) item).id, id)) {
+                            found = (Note) item;
                             break;
                         }
                     }
@@ -120,54 +120,54 @@ public final class ActionLambda implements R2.a_2 {
                     // runs.
                     if (found != null) {
                         ArrayList<Object> list;
-                        // Items flagged keepOnRemove stay in the list as a flagged copy. Every
+                        // Remote items stay in the list as a flagged copy. Every
                         // other item with that id is dropped entirely.
-                        if (found.keepOnRemove) {
+                        if (found.remote) {
                             // Items that must stay are marked through a copy instead of being dropped.
-                            Iterable items = (Iterable) ChatStore.items;
+                            Iterable items = (Iterable) NoteRepository.allNotes;
                             list = new ArrayList<>(F2.o_2.g0(items));
                             for (Object item : items) {
-                                ChatItem chatItem = (ChatItem) item;
+                                Note chatItem = (Note) item;
                                 if (S2.j_2.a(chatItem.id, id)) {
-                                    chatItem = ChatItem.copy(chatItem, null, false, true, true, 63);
+                                    chatItem = Note.copy(chatItem, null, false, true, true, 63);
                                 }
                                 list.add(chatItem);
                             }
                         } else {
-                            Iterable items = (Iterable) ChatStore.items;
+                            Iterable items = (Iterable) NoteRepository.allNotes;
                             list = new ArrayList<>();
                             for (Object item : items) {
-                                if (!S2.j_2.a(((ChatItem) item).id, id)) {
+                                if (!S2.j_2.a(((Note) item).id, id)) {
                                     list.add(item);
                                 }
                             }
                         }
                         // A new list is always assigned. The previous list object is never
                         // modified.
-                        ChatStore.items = list;
-                        ChatStore.save();
+                        NoteRepository.allNotes = list;
+                        NoteRepository.persistNotes();
                         updated = true;
                     }
                 }
                 // Publishing happens outside the lock, and only after an actual change.
                 if (updated) {
-                    ChatStore.publish();
+                    NoteRepository.publishNotes();
                 }
                 // onDone runs whether or not the item was found.
                 onDone.a();
                 return E2.n_2.a;
             }
             case 3:
-                AttachmentActions.openAttachment((MainActivity) this.second, (c3.x_2) this.owner, (String) this.text, (Attachment) this.first);
+                ChatScreensKt.openRoom((MainActivity) this.second, (kotlinx.coroutines.CoroutineScope) this.owner, (String) this.text, (Attachment) this.first);
                 return E2.n_2.a;
             case 4:
-                c3.z_2.u((c3.x_2) this.owner, null, null, new UploadTaskFilesAction((MainActivity) this.first, (TaskFile) this.second, (String) this.text, null), 3);
+                c3.z_2.u((kotlinx.coroutines.CoroutineScope) this.owner, null, null, new UploadTaskFilesAction((MainActivity) this.first, (TaskFile) this.second, (String) this.text, null), 3);
                 return E2.n_2.a;
             case 5: {
                 J.a0_2 state2 = (J.a0_2) this.second;
                 J.a0_2 mutableState5 = (J.a0_2) this.text;
                 J.a0_2 mutableState6 = (J.a0_2) this.first;
-                c3.z_2.u((c3.x_2) this.owner, null, null, new RefreshJob(mutableState6, state2, mutableState5, null), 3);
+                c3.z_2.u((kotlinx.coroutines.CoroutineScope) this.owner, null, null, new RefreshJob(mutableState6, state2, mutableState5, null), 3);
                 return E2.n_2.a;
             }
             case 6: {
@@ -175,17 +175,17 @@ public final class ActionLambda implements R2.a_2 {
                 J.a0_2 errorMessage = (J.a0_2) this.second;
                 MainActivity mainActivity = (MainActivity) this.owner;
                 String accessToken = (String) this.text;
-                mainActivity.runTask(new TokenTask(mainActivity, accessToken, errorMessage, 1));
+                mainActivity.pickFile(new UriSelectionHandler(mainActivity, accessToken, errorMessage, 1));
                 return E2.n_2.a;
             }
             case 7:
-                c3.z_2.u((c3.x_2) this.owner, null, null, new FileUploadTask2((Activity) this.first, (Attachment) this.second, (String) this.text, null), 3);
+                c3.z_2.u((kotlinx.coroutines.CoroutineScope) this.owner, null, null, new FileUploadTask2((Activity) this.first, (Attachment) this.second, (String) this.text, null), 3);
                 return E2.n_2.a;
             case 8:
-                c3.z_2.u((c3.x_2) this.owner, null, null, new ChannelSyncJob((Room) this.text, (u.u_2) this.first, (J.g0_2) this.second, null), 3);
+                c3.z_2.u((kotlinx.coroutines.CoroutineScope) this.owner, null, null, new ChannelSyncJob((Room) this.text, (u.u_2) this.first, (J.g0_2) this.second, null), 3);
                 return E2.n_2.a;
             default: {
-                String str = ((Message) this.first).text;
+                String str = ((Message) this.first).body;
                 CharSequence sequence = str;
                 F0.g_2 annotated = new F0.g_2(str);
                 v0.i_2 clipboard = (v0.i_2) this.owner;

@@ -19,7 +19,7 @@ public final class ActionRunner implements functions.Callback {
      * Use this constructor for kinds 0 and 1 only. With 2, invoke would cast the CoroutineScope to
      * MainActivity and throw ClassCastException.
      */
-    public ActionRunner(coroutines.CoroutineScope coroutineScope, runtime.MutableState mutableState, runtime.MutableState mutableState2, runtime.MutableState mutableState3, runtime.MutableState mutableState4, runtime.MutableState mutableState5, int i) {
+    public ActionRunner(kotlinx.coroutines.CoroutineScope coroutineScope, runtime.MutableState mutableState, runtime.MutableState mutableState2, runtime.MutableState mutableState3, runtime.MutableState mutableState4, runtime.MutableState mutableState5, int i) {
         this.kind = i;
         this.owner = coroutineScope;
         this.state = mutableState;
@@ -36,17 +36,17 @@ public final class ActionRunner implements functions.Callback {
                 StateSyncJob syncJob = new StateSyncJob(this.state, (runtime.MutableState) this.text, (runtime.MutableState) this.session, (runtime.MutableState) this.label, this.target, null);
                 // The job is launched and invoke returns at once without waiting. The null
                 // arguments with mask 3 leave context and start mode at their defaults.
-                coroutines.CoroutineBuilders.launch((coroutines.CoroutineScope) this.owner, null, null, syncJob, 3);
-                return core.Unit.INSTANCE;
+                coroutines.CoroutineBuilders.launch((kotlinx.coroutines.CoroutineScope) this.owner, null, null, syncJob, 3);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 StateRefreshJob refreshJob = new StateRefreshJob(this.state, (runtime.MutableState) this.text, (runtime.MutableState) this.session, (runtime.MutableState) this.label, this.target, null);
-                coroutines.CoroutineBuilders.launch((coroutines.CoroutineScope) this.owner, null, null, refreshJob, 3);
-                return core.Unit.INSTANCE;
+                coroutines.CoroutineBuilders.launch((kotlinx.coroutines.CoroutineScope) this.owner, null, null, refreshJob, 3);
+                return kotlin.Unit.INSTANCE;
             default:
                 // In this kind, text and label are the two strings and session is the launcher,
                 // whatever the field names suggest.
                 ChatScreensKt2.startVoiceRecording(this.state, (runtime.MutableStateImpl) this.target, (MainActivity) this.owner, (String) this.text, (String) this.label, (launcher.ResultLauncher) this.session);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -19,7 +19,7 @@ public final class ActivityAction implements R2.a_2 {
 
    @Override
    public final Object a() {
-      E2.n_2 result;
+      kotlin.Unit result;
       switch(this.kind) {
          case 0:
             AgentCallManager manager = AgentCallManager.INSTANCE;

@@ -24,7 +24,7 @@ public final class ActivityResultHandler implements f.b_2 {
         switch (this.variant) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                ResultCallback resultCallback = mainActivity.pendingState;
+                ChatListContent3 resultCallback = mainActivity.pendingState;
                 if (resultCallback != null) {
                     resultCallback.h(bool);
                 }
@@ -34,7 +34,7 @@ public final class ActivityResultHandler implements f.b_2 {
                 break;
             case 1:
                 List uris = (List) obj;
-                int stability = MainActivity.stability;
+                int stability = MainActivity.PLACEHOLDER_FLAG;
                 S2.j_2.e(uris, "uris");
                 R2.c_2 action = mainActivity.filePickCallback;
                 if (action != null) {
@@ -47,7 +47,7 @@ public final class ActivityResultHandler implements f.b_2 {
                 File file = mainActivity.storageFile;
                 // storageFile is cleared before delivery, so a repeated result sees null.
                 mainActivity.storageFile = null;
-                FileResultCallback fileCallback = mainActivity.pendingTransfer;
+                RoomScreenLambda fileCallback = mainActivity.pendingTransfer;
                 if (fileCallback != null) {
                     File result;
                     // Only a successful, non-empty file is delivered; otherwise the file is

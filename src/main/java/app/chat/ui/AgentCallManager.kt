@@ -16,25 +16,15 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-/** Alert about an incoming agent call. */
-internal data class IncomingCall(val id: String, val callerId: String, val reason: String,
-    val taskId: String? = null, val roomId: String? = null, val isTest: Boolean = false)
-
-/**
- * Lightweight recent call, from the agent_calls table.
- */
-internal data class CallLogItem(val id: String, val callerId: String, val reason: String,
-    val status: String, val rejectReason: String? = null, val createdAt: String? = null, val isTest: Boolean = false)
-
 private const val CALL_CHANNEL_ID = "calls_v1"
 
 /** Incoming agent calls: ringing notification, snoozing and responses to the server. */
 internal object AgentCallManager {
 
+    @JvmField
     val activeCallState = MutableStateFlow<IncomingCall?>(null)
+    @JvmField
     val scheduledReminders = HashMap<String, IncomingCall>()
-
-    internal data class CallPrefs(val enabled: Boolean, val startHour: Int, val endHour: Int, val maxPerDay: Int, val cooldownMinutes: Int, val timezone: String)
 
     /** Notification id (and base request code) of a call. */
     fun callNotificationIdFor(callId: String) = "call:$callId".hashCode()
@@ -45,12 +35,12 @@ internal object AgentCallManager {
      */
     private fun parseCallPreferences(obj: JSONObject): CallPrefs {
         return CallPrefs(
-            enabled = obj.optBoolean("enabled", true),
-            startHour = obj.optInt("start_hour", 8),
-            endHour = obj.optInt("end_hour", 20),
-            maxPerDay = obj.optInt("max_per_day", 3),
-            cooldownMinutes = obj.optInt("cooldown_minutes", 60),
-            timezone = obj.optString("timezone", "UTC"),
+            obj.optBoolean("enabled", true),
+            obj.optInt("start_hour", 8),
+            obj.optInt("end_hour", 20),
+            obj.optInt("max_per_day", 3),
+            obj.optInt("cooldown_minutes", 60),
+            obj.optString("timezone", "UTC"),
         )
     }
 
@@ -62,7 +52,7 @@ internal object AgentCallManager {
             // A result that is not a JSON object gives null, the same as a failed call, so callers
             // cannot tell the two apart.
             if (res is JSONObject) parseCallPreferences(res) else null
-        }.onFailure { DiagnosticLog.log("llamadas: no se pudo registrar el tel\u00e9fono (" + it.message + ")") }.getOrNull()
+        }.onFailure { DiagnosticLog.write("llamadas: no se pudo registrar el tel\u00e9fono (" + it.message + ")") }.getOrNull()
     }
 
     /** Saves call preferences. Null if the server returns no object. */
@@ -86,9 +76,9 @@ internal object AgentCallManager {
         // fields fall back to empty, null or false.
         return (0 until arr.length()).map { arr.getJSONObject(it) }.map { r ->
             CallLogItem(
-                id = r.getString("id"), callerId = r.optString("caller_id"), reason = r.optString("reason"),
-                status = r.optString("status"), rejectReason = r.optStringOrNull("reject_reason"),
-                createdAt = r.optStringOrNull("created_at"), isTest = r.optBoolean("is_test"),
+                r.getString("id"), r.optString("caller_id"), r.optString("reason"),
+                r.optString("status"), r.optStringOrNull("reject_reason"),
+                r.optStringOrNull("created_at"), r.optBoolean("is_test"),
             )
         }
     }
@@ -100,10 +90,11 @@ internal object AgentCallManager {
         runCatching {
             SupabaseClient.callRpc("respond_agent_call",
                 JSONObject().put("p_call_id", callId).put("p_action", action))
-        }.onFailure { DiagnosticLog.log("llamada: no se pudo registrar " + action + " (" + it.message + ")") }
+        }.onFailure { DiagnosticLog.write("llamada: no se pudo registrar " + action + " (" + it.message + ")") }
     }
 
     /** A call row changed in the realtime channel; shows the alert when it applies. */
+    @JvmStatic
     fun onCallRecordChanged(context: Context, operation: String, record: JSONObject) {
         // Events for other callees are ignored, and so is every event when no member is signed in.
         val missing = ChatRepository.memberId.value ?: return
@@ -136,6 +127,7 @@ internal object AgentCallManager {
      * Shows the ringing call notification (CallStyle, full-screen intent, insistent)
      * and marks the call as the active one.
      */
+    @JvmStatic
     fun showIncomingCallNotification(context: Context, call: IncomingCall) {
         val app = context.applicationContext
         // This is set before notifying so that the timeout check below matches this call.
@@ -163,8 +155,8 @@ internal object AgentCallManager {
         // FLAG_INSISTENT repeats the alert sound until the notification is cancelled or times out.
         n.flags = n.flags or android.app.Notification.FLAG_INSISTENT
         runCatching { NotificationManagerCompat.from(app).notify(callNotificationIdFor(call.id), n) }
-            .onFailure { DiagnosticLog.log("llamada: no se pudo mostrar (" + it.message + ")") }
-        DiagnosticLog.log("llamada: suena " + call.id.take(8))
+            .onFailure { DiagnosticLog.write("llamada: no se pudo mostrar (" + it.message + ")") }
+        DiagnosticLog.write("llamada: suena " + call.id.take(8))
         // Once the ring timeout passes, a call still ringing stops being the active one.
         ChatRepository.scope.launch {
             // This matches setTimeoutAfter(32_000L). The system removes the notification, and this
@@ -175,6 +167,7 @@ internal object AgentCallManager {
     }
 
     /** Whether full-screen call notifications are allowed (always below SDK 34). */
+    @JvmStatic
     fun canShowFullScreenIntent(context: Context): Boolean {
         // NotificationManager.canUseFullScreenIntent exists only from API 34.
         if (Build.VERSION.SDK_INT < 34) return true
@@ -213,6 +206,7 @@ internal object AgentCallManager {
     }
 
     /** Declines the call from the notification. */
+    @JvmStatic
     fun dismissCall(context: Context, callId: String) {
         cancelCallNotification(context, callId)
         // scheduledReminders is a plain HashMap; every access locks on the map itself.
@@ -222,12 +216,14 @@ internal object AgentCallManager {
     }
 
     /** Clears the call's notification and tells the server it was attended. */
+    @JvmStatic
     fun onCallEnded(context: Context, callId: String) {
         cancelCallNotification(context, callId)
         ChatRepository.scope.launch { respondToCall(callId, "accept") }
     }
 
     /** Silences the active call and sets an alarm to remind about it in 15 minutes. */
+    @JvmStatic
     fun snoozeCall(context: Context, callId: String) {
         // The call must be read before cancelCallNotification clears the active state. A callId
         // that is not the active call is ignored, and no reminder or server response follows.

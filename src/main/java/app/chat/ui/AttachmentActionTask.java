@@ -7,7 +7,7 @@ import java.util.List;
 import E2.Unit;
 import R2.Callback;
 import c3.CoroutineBuilders;
-import c3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 // Launches a room coroutine (modes 0 and 1) or opens an attachment's room (other modes).
 public final class AttachmentActionTask implements Callback {
@@ -31,7 +31,7 @@ public final class AttachmentActionTask implements Callback {
         // otherwise the cast throws.
         switch (this.mode) {
             case 0:
-                Unit unit = Unit.a;
+                kotlin.Unit unit = Unit.a;
                 Room message = (Room) this.target;
                 String id = message.id;
                 CoroutineScope coroutineScope = this.scope;
@@ -44,7 +44,7 @@ public final class AttachmentActionTask implements Callback {
                 CoroutineBuilders.u(coroutineScope, null, null, new DeleteLocalCopy(id, false, activity, fileName, null), 3);
                 return unit;
             case 1:
-                Unit unit2 = Unit.a;
+                kotlin.Unit unit2 = Unit.a;
                 Room message2 = (Room) this.target;
                 String id2 = message2.id;
                 CoroutineScope scope = this.scope;
@@ -55,11 +55,11 @@ public final class AttachmentActionTask implements Callback {
                 CoroutineBuilders.u(scope, null, null, new DeleteLocalCopy(id2, true, activity2, fileName2, null), 3);
                 return unit2;
             default:
-                Unit unit3 = Unit.a;
+                kotlin.Unit unit3 = Unit.a;
                 Attachment external = (Attachment) this.target;
                 // In this mode the fileName field is passed to openRoom as the space name.
                 String spaceName = this.fileName;
-                ExternalLinksKt.openRoom(this.activity, this.scope, spaceName, external);
+                ChatScreensKt.openRoom(this.activity, this.scope, spaceName, external);
                 return unit3;
         }
     }

@@ -71,7 +71,7 @@ public final class AttachmentCard implements Function2 {
             // The click action is rebuilt only when the state holder or the person changes;
             // otherwise the remembered one is reused. SettingsAction receives mode 4.
             if (changed || h == ComposerEmpty2.a) {
-                h = new SettingsAction(person, attachmentsState, 4);
+                h = new SettingsAction(person, (J.a0_2) attachmentsState, 4);
                 composer.h0(h);
             }
             Callback onClick = (Callback) h;

@@ -59,7 +59,7 @@ public final class AttachmentCardLambda implements R2.f_2 {
                     while (it.hasNext()) {
                         // fileInfo may be null. Then the file icon and label are shown, and no
                         // size.
-                        E2.l_2 fileInfo = (E2.l_2) ((E2.g_2) it.next()).e;
+                        kotlin.Triple fileInfo = (kotlin.Triple) ((kotlin.Pair) it.next()).getSecond();
                         V.i_2 verticalAlignment = V.c_2.n;
                         V.r_2 rowBaseModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 2, 1);
                         s.p0_2 rowPolicy = s.o0_2.a(s.l_2.a, verticalAlignment, composer, 48);
@@ -85,7 +85,7 @@ public final class AttachmentCardLambda implements R2.f_2 {
                         i0.f_2 icon;
                         // The image icon is used only for a non-null mime string that passes the
                         // "image/" prefix test. Everything else gets the file icon.
-                        if (fileInfo != null && (mimeType = (String) fileInfo.e) != null && a3.p_2.Z(mimeType, "image/", false)) {
+                        if (fileInfo != null && (mimeType = (String) fileInfo.getSecond()) != null && a3.p_2.Z(mimeType, "image/", false)) {
                             icon = ChatIcons.imageIcon;
                         } else {
                             icon = ChatIcons.fileIcon;
@@ -94,7 +94,7 @@ public final class AttachmentCardLambda implements R2.f_2 {
                         s.d_2.d(composer, androidx.compose.foundation.layout.c_2.o(modifier, 8));
                         String str2;
                         // Falls back to label when fileInfo or its name is null.
-                        if (fileInfo == null || (str2 = (String) fileInfo.d) == null) {
+                        if (fileInfo == null || (str2 = (String) fileInfo.getFirst()) == null) {
                             str2 = this.label;
                         }
                         // This check always passes for weight 1. A weight of zero or less would
@@ -106,7 +106,7 @@ public final class AttachmentCardLambda implements R2.f_2 {
                         // negative sizes are treated as unknown and not shown
                         Long rawSize = null;
                         if (fileInfo != null) {
-                            long sizeValue = ((Number) fileInfo.f).longValue();
+                            long sizeValue = ((Number) fileInfo.getThird()).longValue();
                             // Zero still counts as a known size and is shown as "0 B".
                             if (sizeValue >= 0L) {
                                 rawSize = sizeValue;

@@ -13,4 +13,7 @@ public abstract class AttachmentComposableSingletons {
         ScreenContent lambda2 = ScreenContent.secondContent;
         secondLambda = new ComposableLambda(-860016125, lambda2, false);
     }
+
+    // The open-in-another-app icon of an attachment row (TranscriptItemContent).
+    public static final R.d_2 lambdaSix = ChatComposableSingletons.lambdaSix;
 }

@@ -9,9 +9,9 @@ import android.graphics.pdf.PdfRenderer;
 public final class AttachmentItemsLambda implements R2.g_2 {
     public final PdfRenderer renderer;
     public final int width;
-    public final k3.a_2 mutex;
+    public final kotlinx.coroutines.sync.Mutex mutex;
 
-    public AttachmentItemsLambda(PdfRenderer pdfRenderer, int i, k3.a_2 mutex) {
+    public AttachmentItemsLambda(PdfRenderer pdfRenderer, int i, kotlinx.coroutines.sync.Mutex mutex) {
         this.renderer = pdfRenderer;
         this.width = i;
         this.mutex = mutex;

@@ -111,7 +111,7 @@ public final class AttachmentRowContent extends LambdaBase implements FourArgAct
                 h = new LinkClickAction(items, activity, endpoint);
                 changed.h0(h);
             }
-            Callback click = (Callback) h;
+            kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) h;
             // Closes the group opened by W(-317525654) before the row starts.
             changed.p(false);
             Modifier modifier = androidx.compose.foundation.a_2.f(fillWidth, false, null, click, 7);

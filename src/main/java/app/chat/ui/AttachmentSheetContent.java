@@ -13,7 +13,7 @@ import S2.Intrinsics;
 import U2.ResultKt;
 import V.Modifier;
 import V.ModifierCompanion;
-import c3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import s.PaddingValues;
 
 // Padded, full-size content whose body lambda is remembered from the captured state.
@@ -110,7 +110,7 @@ public final class AttachmentSheetContent implements Function3 {
                 String labelText = label;
                 // Built only on a key change or on the first composition, then stored in the slot
                 // so later recompositions reuse it.
-                Object rememberedStep = new ConversationListContent(value, maxSizeValue, uploadingState, selectedState, progressState, errorState, urisState, pickerVisibleState, selectionState, sendingState, draftState, pendingCountState, listStateCell, scrollStateCell, mainActivity, coroutineScope, titleText, labelText, queryText, person, room);
+                Object rememberedStep = new ConversationListContent(value, maxSizeValue, (J.a0_2) uploadingState, (J.a0_2) selectedState, (J.a0_2) progressState, (J.a0_2) errorState, (J.a0_2) urisState, (J.a0_2) pickerVisibleState, (J.a0_2) selectionState, (J.a0_2) sendingState, (J.a0_2) draftState, (J.a0_2) pendingCountState, listStateCell, scrollStateCell, mainActivity, coroutineScope, titleText, labelText, queryText, person, room);
                 $composer.h0(rememberedStep);
                 it = rememberedStep;
             }

@@ -14,9 +14,9 @@ public final class AttachmentSheetContent2 implements R2.e_2 {
     public final long limitBytes;
     public final J.a0_2 navState;
     public final Room actions;
-    public final c3.x_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public AttachmentSheetContent2(Person viewModel, MainActivity activity, J.a0_2 navState, Room actions, String conversationId, ArrayList attachments, long limitBytes, R2.a_2 onDismiss, c3.x_2 scope, J.a0_2 isSheetVisible) {
+    public AttachmentSheetContent2(Person viewModel, MainActivity activity, J.a0_2 navState, Room actions, String conversationId, ArrayList attachments, long limitBytes, R2.a_2 onDismiss, kotlinx.coroutines.CoroutineScope scope, J.a0_2 isSheetVisible) {
         this.viewModel = viewModel;
         this.activity = activity;
         this.navState = navState;
@@ -67,7 +67,7 @@ public final class AttachmentSheetContent2 implements R2.e_2 {
             R.d_2 cardContent = R.j_2.d(-1546814412, new AttachmentCard(navState, viewModel, actions, conversationId, attachments, limitBytes), composer);
             R2.a_2 onDismiss = this.onDismiss;
             R.d_2 dismissContent = R.j_2.d(-1423532746, new ScaffoldLambda(onDismiss, 4), composer);
-            c3.x_2 scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             MainActivity activity = this.activity;
             // Set only on the visible path, so the header can appear only when isSheetVisible
             // holds true.
@@ -98,7 +98,7 @@ public final class AttachmentSheetContent2 implements R2.e_2 {
                composer.p(false);
                if (showAgentHeader) {
                   composer.W(148378307);
-                  ChatRepository2.AgentHeader(activity, viewModel, composer, 0);
+                  ChatScreensKt2.AgentHeader(activity, viewModel, composer, 0);
                   composer.p(false);
                }
             }

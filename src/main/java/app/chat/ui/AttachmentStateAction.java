@@ -7,7 +7,7 @@ import J.MutableState;
 import R2.Callback;
 import W.ProfileHandle;
 import c3.CoroutineBuilders;
-import c3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 // Mode 0 launches a status update task; mode 1 marks loading and launches a login task.
 public final class AttachmentStateAction implements Callback {

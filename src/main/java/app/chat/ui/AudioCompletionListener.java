@@ -12,13 +12,13 @@ public final class AudioCompletionListener implements MediaPlayer.OnCompletionLi
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        f3.F_2 stateFlow = AudioPlayer.state;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = AudioPlayer.state;
         int duration = mediaPlayer.getDuration();
         if (duration < 0) {
             duration = 0;
         }
         PlaybackState playbackState = new PlaybackState(0, duration, this.url, false);
         stateFlow.getClass();
-        stateFlow.k(null, playbackState);
+        stateFlow.setValue(playbackState);
     }
 }

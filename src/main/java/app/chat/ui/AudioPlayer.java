@@ -10,7 +10,7 @@ import java.io.File;
 public final class AudioPlayer {
 
     public static MediaPlayer player;
-    public static final f3.F_2 state = f3.v_2.b(new PlaybackState(null, 15));
+    public static final kotlinx.coroutines.flow.MutableStateFlow<PlaybackState> state = f3.v_2.b(new PlaybackState(null, 15));
 
     /**
      * Stopping is best-effort: a failure is logged and swallowed so release() and the state reset
@@ -28,7 +28,7 @@ public final class AudioPlayer {
         }
         player = null;
         // The state goes back to the empty value, so no note shows as loaded after a release.
-        state.k(null, new PlaybackState(null, 15));
+        state.setValue(new PlaybackState(null, 15));
     }
 
     // Pause or resume the note that is already loaded; for any other id, release the current
@@ -41,11 +41,11 @@ public final class AudioPlayer {
         if (S2.j_2.a(current.id, id) && existing != null) {
             if (existing.isPlaying()) {
                 existing.pause();
-                state.k(null, PlaybackState.copy(current, false, 0, 13));
+                state.setValue(PlaybackState.copy(current, false, 0, 13));
                 return;
             } else {
                 existing.start();
-                state.k(null, PlaybackState.copy(current, true, 0, 13));
+                state.setValue(PlaybackState.copy(current, true, 0, 13));
                 return;
             }
         }
@@ -61,7 +61,7 @@ public final class AudioPlayer {
         final String finalId = id;
         // The new id is published before preparation finishes, so the UI knows which note is
         // loading.
-        state.k(null, new PlaybackState(finalId, 14));
+        state.setValue(new PlaybackState(finalId, 14));
 
         Object attempt;
         try {

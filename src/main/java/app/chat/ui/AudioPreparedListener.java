@@ -13,7 +13,7 @@ public final class AudioPreparedListener implements MediaPlayer.OnPreparedListen
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
         mediaPlayer.start();
-        f3.F_2 stateFlow = AudioPlayer.state;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = AudioPlayer.state;
         int duration = mediaPlayer.getDuration();
         // A negative duration is stored as 0. The new state starts at position 0 with the last
         // flag true, where completion sets it false.
@@ -22,6 +22,6 @@ public final class AudioPreparedListener implements MediaPlayer.OnPreparedListen
         }
         PlaybackState playbackState = new PlaybackState(0, duration, this.url, true);
         stateFlow.getClass();
-        stateFlow.k(null, playbackState);
+        stateFlow.setValue(playbackState);
     }
 }

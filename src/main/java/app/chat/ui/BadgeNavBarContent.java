@@ -108,8 +108,8 @@ public final class BadgeNavBarContent implements Function3 {
                     composer3.R();
                 } else {
                     Room room = (Room) captured;
-                    int mentionCount = room.mentionCount;
-                    int unreadCount = room.unreadCount;
+                    int mentionCount = room.mentions;
+                    int unreadCount = room.unread;
                     // With at least one mention, "@ " and the unread count go to v.o_2.b;
                     // otherwise only the unread count is shown. The mention count itself is never
                     // displayed.

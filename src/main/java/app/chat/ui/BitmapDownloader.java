@@ -10,7 +10,7 @@ public final class BitmapDownloader extends L2.j_2 implements R2.e_2 {
     /**
      * Holds only the repository and the URL; i copies both into a new instance for each run.
      */
-    public BitmapDownloader(UrlResultCache repository, String url, J2.d_2 completion) {
+    public BitmapDownloader(UrlResultCache repository, String url, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.url = url;
@@ -18,19 +18,19 @@ public final class BitmapDownloader extends L2.j_2 implements R2.e_2 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        c3.x_2 scope = (c3.x_2) p1;
-        return ((BitmapDownloader) i((J2.d_2) p2, scope)).k(E2.n_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
+        return ((BitmapDownloader) i((kotlin.coroutines.Continuation) p2, scope)).k(E2.n_2.a);
     }
 
     @Override
-    public final J2.d_2 i(J2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object value) {
         return new BitmapDownloader(this.repository, this.url, completion);
     }
 
     @Override
     public final Object k(Object obj) {
         U2.a_2.b0(obj);
-        l3.w_2 client = UrlResultCache.client;
+        okhttp3.OkHttpClient client = UrlResultCache.client;
         A2.t_2 builder = new A2.t_2();
         builder.p(this.url);
         A1.i_2 request = builder.e();

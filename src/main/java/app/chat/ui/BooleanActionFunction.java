@@ -5,12 +5,12 @@ package app.chat.ui;
  */
 public final class BooleanActionFunction implements R2.c_2 {
     public final CallPrefs $current$inlined;
-    public final c3.x_2 $scope$inlined;
+    public final kotlinx.coroutines.CoroutineScope $scope$inlined;
     public final J.a0_2 $selected$delegate$inlined2;
     public final String $key$inlined;
     public final J.a0_2 $selected$delegate$inlined;
 
-    public BooleanActionFunction(J.a0_2 selectedState2, J.a0_2 selectedState, c3.x_2 scope, String key, CallPrefs current) {
+    public BooleanActionFunction(J.a0_2 selectedState2, J.a0_2 selectedState, kotlinx.coroutines.CoroutineScope scope, String key, CallPrefs current) {
         this.$current$inlined = current;
         this.$scope$inlined = scope;
         this.$selected$delegate$inlined2 = selectedState2;

@@ -7,16 +7,16 @@ package app.chat.ui;
 public final class CacheClearSuspendLambda extends L2.j_2 implements R2.e_2 {
     @Override
     public final Object g(Object scopeArg, Object completion) {
-        c3.x_2 scope = (c3.x_2)scopeArg;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)scopeArg;
         // Each call builds a fresh instance through i, so no state carries between runs.
-        CacheClearSuspendLambda lambda = (CacheClearSuspendLambda)i((J2.d_2)completion, scope);
-        E2.n_2 unit = E2.n_2.a;
+        CacheClearSuspendLambda lambda = (CacheClearSuspendLambda)i((kotlin.coroutines.Continuation)completion, scope);
+        kotlin.Unit unit = E2.n_2.a;
         lambda.k(unit);
         return unit;
     }
 
     @Override
-    public final J2.d_2 i(J2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object value) {
         // value is ignored and the arity is always 2.
         return new CacheClearSuspendLambda(2, completion);
     }
@@ -29,7 +29,7 @@ public final class CacheClearSuspendLambda extends L2.j_2 implements R2.e_2 {
         return E2.n_2.a;
     }
 
-    public CacheClearSuspendLambda(int arity, J2.d_2 completion) {
+    public CacheClearSuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 }

@@ -7,10 +7,10 @@ import java.io.File;
  * points.
  */
 public final class CacheContinuation2 extends L2.c_2 {
-    public ChatRoom state;
+    public Attachment state;
     public Object value;
     public File file;
-    public c3.n_2 scope;
+    public kotlinx.coroutines.CompletableDeferred scope;
     public ChatFileRepository cache;
     public Object result;
     public int label;

@@ -10,7 +10,7 @@ import java.util.Map;
 
 // Mode 0 renders the call settings and the call log; mode 1 renders the confirm action.
 public final class CallLogContent implements R2.e_2 {
-	public final c3.x_2 controller;
+	public final kotlinx.coroutines.CoroutineScope controller;
 	// Contact map state in mode 0, view model in mode 1
 	public final Object contactMap;
 	public final J.a0_2 entriesState;
@@ -30,7 +30,7 @@ public final class CallLogContent implements R2.e_2 {
 	/**
 	 * Builds the confirm action (mode 1). The view model is kept in contactMap.
 	 */
-	public CallLogContent(J.a0_2 scheduleState, J.a0_2 errorState, J.a0_2 loadingState, J.a0_2 hintState, J.a0_2 entriesState, MainActivity activity, c3.x_2 controller, String callerName, String title, ChatViewModel viewModel) {
+	public CallLogContent(J.a0_2 scheduleState, J.a0_2 errorState, J.a0_2 loadingState, J.a0_2 hintState, J.a0_2 entriesState, MainActivity activity, kotlinx.coroutines.CoroutineScope controller, String callerName, String title, TaskItem viewModel) {
 		this.mode = 1;
 		this.controller = controller;
 		this.scheduleState = scheduleState;
@@ -48,7 +48,7 @@ public final class CallLogContent implements R2.e_2 {
 	 * Builds the settings and call log content (mode 0). contactMap must be state whose value is a
 	 * Map keyed by callerId.
 	 */
-	public CallLogContent(c3.x_2 controller, String callerName, MainActivity activity, String title, J.a0_2 scheduleState, J.a0_2 errorState, J.a0_2 loadingState, J.a0_2 hintState, J.a0_2 entriesState, J.a0_2 contactMap) {
+	public CallLogContent(kotlinx.coroutines.CoroutineScope controller, String callerName, MainActivity activity, String title, J.a0_2 scheduleState, J.a0_2 errorState, J.a0_2 loadingState, J.a0_2 hintState, J.a0_2 entriesState, J.a0_2 contactMap) {
 		this.mode = 0;
 		this.controller = controller;
 		this.callerName = callerName;
@@ -64,7 +64,7 @@ public final class CallLogContent implements R2.e_2 {
 
 	@Override
 	public final Object g(Object obj, Object obj2) {
-		E2.n_2 unit = E2.n_2.a;
+		kotlin.Unit unit = E2.n_2.a;
 		J.V_2 composerEmpty = J.k_2.a;
 		// contactMap holds a different type in each mode. Mode 0 casts it to J.a0_2 holding a Map
 		// from callerId to Person, and mode 1 casts it to ChatViewModel. Building with the
@@ -118,7 +118,7 @@ public final class CallLogContent implements R2.e_2 {
 					// also null.
 					final CallPrefs callPrefs = (CallPrefs) scheduleState.getValue();
 					V.i_2 centerVertically = V.c_2.n;
-					c3.x_2 controller = this.controller;
+					kotlinx.coroutines.CoroutineScope controller = this.controller;
 					final J.a0_2 errorState = this.errorState;
 					if (callPrefs != null) {
 						composer.W(865859304);
@@ -154,7 +154,7 @@ public final class CallLogContent implements R2.e_2 {
 						// it.
 						Object toggleHandler = composer.L();
 						if (toggleKeysChanged || toggleHandler == composerEmpty) {
-							toggleHandler = new EnabledChangeHandler(scheduleState, errorState, controller, callerName, callPrefs);
+							toggleHandler = new BooleanActionFunction(scheduleState, errorState, controller, callerName, callPrefs);
 							composer.h0(toggleHandler);
 						}
 						R2.c_2 onToggle = (R2.c_2) toggleHandler;
@@ -184,7 +184,7 @@ public final class CallLogContent implements R2.e_2 {
 							// 0 and 1 for start hour, 2 and 3 for end hour, 4 and 5 for max per
 							// day, 6 and 7 for interval. In each pair the even code takes the slot
 							// gated by the lower-bound check.
-							startDown = new StepperAction(callPrefs, controller, scheduleState, callerName, errorState, 0);
+							startDown = new NavigationAction(callPrefs, controller, scheduleState, callerName, errorState, 0);
 							composer.h0(startDown);
 						}
 						R2.a_2 onStartDown = (R2.a_2) startDown;
@@ -193,7 +193,7 @@ public final class CallLogContent implements R2.e_2 {
 						boolean startUpChanged = composer.i(controller) | composer.g(callerName) | composer.g(callPrefs);
 						Object startUp = composer.L();
 						if (startUpChanged || startUp == composerEmpty) {
-							startUp = new StepperAction(callPrefs, controller, scheduleState, callerName, errorState, 1);
+							startUp = new NavigationAction(callPrefs, controller, scheduleState, callerName, errorState, 1);
 							composer.h0(startUp);
 						}
 						R2.a_2 onStartUp = (R2.a_2) startUp;
@@ -216,7 +216,7 @@ public final class CallLogContent implements R2.e_2 {
 						boolean endDownChanged = composer.i(controller) | composer.g(callerName) | composer.g(callPrefs);
 						Object endDown = composer.L();
 						if (endDownChanged || endDown == composerEmpty) {
-							endDown = new StepperAction(callPrefs, controller, scheduleState, callerName, errorState, 2);
+							endDown = new NavigationAction(callPrefs, controller, scheduleState, callerName, errorState, 2);
 							composer.h0(endDown);
 						}
 						R2.a_2 onEndDown = (R2.a_2) endDown;
@@ -225,7 +225,7 @@ public final class CallLogContent implements R2.e_2 {
 						boolean endUpChanged = composer.i(controller) | composer.g(callerName) | composer.g(callPrefs);
 						Object endUp = composer.L();
 						if (endUpChanged || endUp == composerEmpty) {
-							endUp = new StepperAction(callPrefs, controller, scheduleState, callerName, errorState, 3);
+							endUp = new NavigationAction(callPrefs, controller, scheduleState, callerName, errorState, 3);
 							composer.h0(endUp);
 						}
 						R2.a_2 onEndUp = (R2.a_2) endUp;
@@ -243,7 +243,7 @@ public final class CallLogContent implements R2.e_2 {
 						boolean maxDownChanged = composer.i(controller) | composer.g(callerName) | composer.g(callPrefs);
 						Object maxDown = composer.L();
 						if (maxDownChanged || maxDown == composerEmpty) {
-							maxDown = new StepperAction(callPrefs, controller, scheduleState, callerName, errorState, 4);
+							maxDown = new NavigationAction(callPrefs, controller, scheduleState, callerName, errorState, 4);
 							composer.h0(maxDown);
 						}
 						R2.a_2 onMaxDown = (R2.a_2) maxDown;
@@ -252,7 +252,7 @@ public final class CallLogContent implements R2.e_2 {
 						boolean maxUpChanged = composer.i(controller) | composer.g(callerName) | composer.g(callPrefs);
 						Object maxUp = composer.L();
 						if (maxUpChanged || maxUp == composerEmpty) {
-							maxUp = new StepperAction(callPrefs, controller, scheduleState, callerName, errorState, 5);
+							maxUp = new NavigationAction(callPrefs, controller, scheduleState, callerName, errorState, 5);
 							composer.h0(maxUp);
 						}
 						R2.a_2 onMaxUp = (R2.a_2) maxUp;
@@ -260,7 +260,7 @@ public final class CallLogContent implements R2.e_2 {
 						ChatImageUtils.showTwoLineRow(maxLabel, valueOf, z5, z6, onMaxDown, onMaxUp, composer, 0);
 						String intervalLabel = V1.a_2.V(2131558458, composer);
 						Object[] intervalArgs = new Object[1];
-						int intervalMinutes = callPrefs.intervalMinutes;
+						int intervalMinutes = callPrefs.cooldownMinutes;
 						intervalArgs[0] = intervalMinutes;
 						String intervalText = V1.a_2.W(2131558452, intervalArgs, composer);
 						// The interval buttons are bounded at 15 and 240 minutes, in the same way
@@ -271,7 +271,7 @@ public final class CallLogContent implements R2.e_2 {
 						boolean intervalDownChanged = composer.i(controller) | composer.g(callerName) | composer.g(callPrefs);
 						Object intervalDown = composer.L();
 						if (intervalDownChanged || intervalDown == composerEmpty) {
-							intervalDown = new StepperAction(callPrefs, controller, scheduleState, callerName, errorState, 6);
+							intervalDown = new NavigationAction(callPrefs, controller, scheduleState, callerName, errorState, 6);
 							composer.h0(intervalDown);
 						}
 						R2.a_2 onIntervalDown = (R2.a_2) intervalDown;
@@ -280,7 +280,7 @@ public final class CallLogContent implements R2.e_2 {
 						boolean intervalUpChanged = composer.i(controller) | composer.g(callerName) | composer.g(callPrefs);
 						Object intervalUp = composer.L();
 						if (intervalUpChanged || intervalUp == composerEmpty) {
-							intervalUp = new StepperAction(callPrefs, controller, scheduleState, callerName, errorState, 7);
+							intervalUp = new NavigationAction(callPrefs, controller, scheduleState, callerName, errorState, 7);
 							composer.h0(intervalUp);
 						}
 						R2.a_2 onIntervalUp = (R2.a_2) intervalUp;
@@ -308,7 +308,7 @@ public final class CallLogContent implements R2.e_2 {
 						boolean activityChanged = composer.i(activity);
 						Object cardAction = composer.L();
 						if (activityChanged || cardAction == composerEmpty) {
-							cardAction = new ActivityAction(activity, 0);
+							cardAction = new IntentActionLambda(activity, 0);
 							composer.h0(cardAction);
 						}
 						R2.a_2 onCardClick = (R2.a_2) cardAction;
@@ -344,14 +344,14 @@ public final class CallLogContent implements R2.e_2 {
 						// Only controller and title are keys here. hintState and errorState are
 						// passed in as holders, so the action built first stays in use until one
 						// of the two keys changes.
-						requestAction = new RequestAction(controller, title, hintState, errorState, 0);
+						requestAction = new ActionLambda(controller, title, hintState, errorState, 0);
 						composer.h0(requestAction);
 					}
 					R2.a_2 onRequest = (R2.a_2) requestAction;
 					composer.p(false);
 					V.r_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
 					R.d_2 buttonContent = RecordTools.buttonContent;
-					F.x2.h(onRequest, buttonModifier, false, null, null, null, null, null, null, composer, 805306416);
+					F.x2.h(onRequest, buttonModifier, false, null, null, null, null, null, null, buttonContent, composer, 805306416);
 					s.d_2.d(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 16));
 					String logTitle = V1.a_2.V(2131558450, composer);
 					F0.L_2 logTitleStyle = F.x2.l(composer).m;
@@ -500,7 +500,7 @@ public final class CallLogContent implements R2.e_2 {
 					// hintState and entriesState are passed in without being keys.
 					boolean stateChanged = composer2.i(this.controller) | composer2.g(this.scheduleState);
 					boolean activityChanged = composer2.i(activity) | stateChanged | composer2.g(this.callerName);
-					ChatViewModel chatViewModel = (ChatViewModel) contactMap;
+					TaskItem chatViewModel = (TaskItem) contactMap;
 					boolean keysChanged = activityChanged | composer2.g(chatViewModel) | composer2.g(this.errorState) | composer2.g(this.title);
 					Object sendAction = composer2.L();
 					if (keysChanged || sendAction == composerEmpty) {

@@ -48,7 +48,7 @@ public final class CallScreenContent implements R2.e_2 {
                 if ((changed & 3) == 2 && composer.B()) {
                     composer.R();
                 } else {
-                    final J.a0_2 callState = J.b_2.k(Substitutions.activeCallState, composer);
+                    final J.a0_2 callState = J.b_2.k(AgentCallManager.activeCallState, composer);
                     final J.X0_2 peopleState = J.b_2.k(ChatRepository.people, composer);
                     final IncomingCall call = (IncomingCall) callState.getValue();
                     composer.W(1154521708);
@@ -64,7 +64,7 @@ public final class CallScreenContent implements R2.e_2 {
                         remembered = new CallStateEffect(str, activity, callState, null);
                         composer.h0(remembered);
                     }
-                    final R2.e_2 effect = (R2.e_2) remembered;
+                    final kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) remembered;
                     composer.p(false);
                     J.b_2.f(composer, effect, call);
                     IncomingCall incomingCall = (IncomingCall) callState.getValue();
@@ -142,7 +142,7 @@ public final class CallScreenContent implements R2.e_2 {
                     // Strings.
                     String str2 = (String) ((J.a0_2) this.roomName).getValue();
                     J.a0_2 mutableState2 = (J.a0_2) this.callActivity;
-                    u3.l_2.d(
+                    ChatScreensKt2.nameAvatar(
                             str2, 40, false, (String) mutableState2.getValue(),
                             composer5, 48, 4
                     );

@@ -24,7 +24,7 @@ public final class CameraCaptureAction implements R2.a_2 {
     public final u.u_2 mediaStore;
     public final J.g0_2 cameraLauncher;
 
-    public final c3.x_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final J.a0_2 pendingPhotoState;
 
     public final String pathPrefix;
@@ -35,7 +35,7 @@ public final class CameraCaptureAction implements R2.a_2 {
     public final J.a0_2 sendState;
     public final J.a0_2 messageState;
 
-    public CameraCaptureAction(MainActivity activity, J.a0_2 uiState, c3.x_2 scope, J.a0_2 pendingPhotoState, Room repository, String pathPrefix, String pathSuffix, J.a0_2 photoState, J.a0_2 errorState, J.a0_2 loadingState, J.a0_2 sendState, J.a0_2 messageState, u.u_2 mediaStore, J.g0_2 cameraLauncher) {
+    public CameraCaptureAction(MainActivity activity, J.a0_2 uiState, kotlinx.coroutines.CoroutineScope scope, J.a0_2 pendingPhotoState, Room repository, String pathPrefix, String pathSuffix, J.a0_2 photoState, J.a0_2 errorState, J.a0_2 loadingState, J.a0_2 sendState, J.a0_2 messageState, u.u_2 mediaStore, J.g0_2 cameraLauncher) {
         this.activity = activity;
         this.uiState = uiState;
         this.scope = scope;
@@ -54,14 +54,14 @@ public final class CameraCaptureAction implements R2.a_2 {
 
     @Override
     public final Object a() {
-        E2.n_2 unit = E2.n_2.a;
+        kotlin.Unit unit = E2.n_2.a;
         File file;
         // Runs before any file work, so uiState stays false even when a later step throws.
         this.uiState.setValue(Boolean.FALSE);
         Room repository = this.repository;
         u.u_2 mediaStore = this.mediaStore;
         J.g0_2 cameraLauncher = this.cameraLauncher;
-        c3.x_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         J.a0_2 pendingPhotoState = this.pendingPhotoState;
         final MainActivity activity = this.activity;
         String pathPrefix = this.pathPrefix;

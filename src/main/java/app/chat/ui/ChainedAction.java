@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Both kind values take the same path. The room labels are always saved before next runs, so next
  * sees the stored values.
  */
-public final class ChainedAction implements Function0 {
+public final class ChainedAction implements R2.Callback {
     public final J.a0_2 stateB;
     public final J.a0_2 stateC;
     public final String key;

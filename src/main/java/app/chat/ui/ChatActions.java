@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import app.dorvetor.chat.MainActivity;
 
-import c3.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import c3.z_2;
 
 import E2.n_2;
@@ -61,7 +61,7 @@ public final class ChatActions implements c_2 {
             }
             case 2: {
                 Room room = (Room) target;
-                x_2 scope = (x_2) callback;
+                CoroutineScope scope = (CoroutineScope) callback;
                 a0_2 state = (a0_2) extra;
                 j_2.e((G_2) obj, "$this$DisposableEffect");
                 ChatRepository repository = ChatRepository.INSTANCE;
@@ -114,14 +114,14 @@ public final class ChatActions implements c_2 {
                 return new J_2(owner, 8, observer);
             }
             case 5: {
-                ChatRoom room = (ChatRoom) obj;
+                Attachment room = (Attachment) obj;
                 j_2.e(room, "a");
                 MainActivity activity = (MainActivity) callback;
                 String name = (String) extra;
                 FileUploadTask task = new FileUploadTask(activity, room, name, null);
                 // The upload runs in the scope held in target, not in any scope owned by this
                 // object.
-                z_2.u((x_2) target, null, null, task, 3);
+                z_2.u((CoroutineScope) target, null, null, task, 3);
                 return n_2.a;
             }
             default: {

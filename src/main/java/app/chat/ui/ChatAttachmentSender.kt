@@ -4,8 +4,10 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.dorvetor.chat.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 class ChatAttachmentSender(
     private val attachments: List<Pair<Uri, Triple<String, String, Long>?>>,
@@ -19,8 +21,9 @@ class ChatAttachmentSender(
     private val roomId: String,
     private val captionState: MutableState<String>,
     private val uploadState: MutableState<String?>,
-) {
-    suspend fun send() {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // fileInfo holds name, MIME type and size; files over 25 MiB are dropped
             val limitedAttachments = attachments
@@ -45,7 +48,7 @@ class ChatAttachmentSender(
                     }
                 }
                 .take(10)
-            val uploaded = mutableListOf<Any>()
+            val uploaded = mutableListOf<String>()
             val displayNames = mutableListOf<String>()
             for ((uri, fileInfo) in limitedAttachments) {
                 var name = fileInfo.first
@@ -54,9 +57,9 @@ class ChatAttachmentSender(
 
                 // Compressed images become JPEG, and the name follows: "photo.png" gives
                 // "photo.jpg", and "photo" also gives "photo.jpg".
-                if (mimeType.matches(IMAGE_TYPE_PATTERN)) {
-                    val compressor = ImageCompressor(activity, uri)
-                    data = withContext(Dispatchers.IO) { compressor.compress() }
+                if (mimeType.matches(ShareIntentUtils.IMAGE_TYPE_PATTERN)) {
+                    val compressor = CopySharedUriTask(activity, uri, null) as suspend CoroutineScope.() -> ByteArray?
+                    data = withContext(Dispatchers.IO, compressor)
                     if (data != null) {
                         mimeType = "image/jpeg"
                         name = name.substringBeforeLast(".") + ".jpg"
@@ -67,7 +70,7 @@ class ChatAttachmentSender(
                 // bytes.
                 if (data == null) {
                     data = withContext(Dispatchers.IO) {
-                        LoadSharedMediaTask(activity, uri).load()
+                        (LoadSharedMediaTask(activity, uri, null) as suspend CoroutineScope.() -> ByteArray?)(this)
                     }
                 }
 
@@ -96,7 +99,7 @@ class ChatAttachmentSender(
             val caption = captionState.value.trim().take(8000)
             ChatRepository.postMessage(repository, caption, uploaded, displayNames, null)
             onComplete(repository.id)
-        } catch (e: ApiException) {
+        } catch (e: CodedException) {
             // A missing message counts as no match.
             val message = if (e.message?.contains("quota", ignoreCase = true) ?: false) {
                 quotaMessage

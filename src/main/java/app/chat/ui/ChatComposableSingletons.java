@@ -39,4 +39,12 @@ public abstract class ChatComposableSingletons {
         PanelContent panelContent8 = PanelContent.Panel15;
         lambdaTen = new R.d_2(-37295680, panelContent8, false);
     }
+
+    // The names the room's composer (ChatScreenContent3) uses.
+    public static final R.d_2 replyCloseContent = MediaComposableSingletons.lambdaTwo;
+    public static final R.d_2 recordingCancelContent = ComposeKeys.keyUpperP;
+    public static final R.d_2 attachContent = ComposeKeys.keyUpperK;
+    public static final R.d_2 placeholderContent = new R.d_2(-1295722016, ScreenContent.Screen23, false);
+    public static final R.d_2 recordingSendContent = MediaComposableSingletons.lambdaSix;
+    public static final R.d_2 recordContent = lambdaTen;
 }

@@ -1,8 +1,8 @@
 package app.chat.ui;
 
 /**
- * State kept across suspensions of TaskDetailKt.loadTasks. k() records the result, sets the sign
- * bit of labelBits and re-enters loadTasks with null arguments and this object.
+ * State kept across suspensions of TaskDetailKt.loadTaskDetail. k() records the result, sets the
+ * sign bit of labelBits and re-enters loadTaskDetail with null arguments and this object.
  */
 public final class ChatContinuation extends L2.c_2 {
     public Object stateA;
@@ -15,10 +15,10 @@ public final class ChatContinuation extends L2.c_2 {
     public final Object k(Object result) {
         this.result = result;
         labelBits |= Integer.MIN_VALUE;
-        return TaskDetailKt.loadTasks(null, null, null, this);
+        return TaskDetailKt.loadTaskDetail(null, null, null, this);
     }
 
-    public ChatContinuation(final J2.d_2 continuation) {
+    public ChatContinuation(final kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

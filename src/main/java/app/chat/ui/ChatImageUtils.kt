@@ -34,6 +34,7 @@ abstract class ChatImageUtils {
 
     companion object {
 
+        @JvmStatic
         @Composable
         fun CallSettingsDialog(activity: MainActivity, onClose: () -> Unit) {
             val scope = rememberCoroutineScope()
@@ -41,8 +42,8 @@ abstract class ChatImageUtils {
             val optionsState = remember { mutableStateOf<List<*>?>(null) }
             val errorState = remember { mutableStateOf<String?>(null) }
             val pendingState = remember { mutableStateOf<Any?>(null) }
-            val statusState = remember { mutableStateOf(AgentCallManager.readStatus(activity)) }
-            val repositoryState = ChatRepository.state.collectAsState()
+            val statusState = remember { mutableStateOf(AgentCallManager.canShowFullScreenIntent(activity)) }
+            val repositoryState = ChatRepository.people.collectAsState()
             val errorMessage = stringResource(2131558434)
             val secondaryMessage = stringResource(2131558444)
 
@@ -53,7 +54,7 @@ abstract class ChatImageUtils {
             }
 
             // Re-read the status whenever the screen comes back to the foreground.
-            OnResumeEffect(onResume = { statusState.value = AgentCallManager.readStatus(activity) })
+            OnResumeEffect(onResume = { statusState.value = AgentCallManager.canShowFullScreenIntent(activity) })
 
             AlertDialog(
                 onDismissRequest = onClose,
@@ -77,8 +78,9 @@ abstract class ChatImageUtils {
             )
         }
 
+        @JvmStatic
         @Composable
-        fun StepperRow(
+        fun showTwoLineRow(
             title: String,
             value: String,
             canDecrease: Boolean,
@@ -96,14 +98,15 @@ abstract class ChatImageUtils {
 
         // Options that fail to load become an empty list. Only a null preferences result sets the
         // error message.
+        @JvmStatic
         suspend fun loadSettings(
             errorMessage: String,
             prefsState: MutableState<CallPrefs?>,
             optionsState: MutableState<List<*>?>,
             errorState: MutableState<String?>,
         ) {
-            prefsState.value = AgentCallManager.loadPreferences()
-            optionsState.value = runCatching { AgentCallManager.loadOptions() }.getOrDefault(emptyList())
+            prefsState.value = AgentCallManager.registerCallDevice()
+            optionsState.value = runCatching { AgentCallManager.fetchRecentCalls() }.getOrDefault(emptyList())
             if (prefsState.value == null) {
                 errorState.value = errorMessage
             }
@@ -113,7 +116,8 @@ abstract class ChatImageUtils {
          * Shows [prefs] right away and saves them in the background; the previous
          * value comes back together with [errorMessage] if saving fails.
          */
-        fun applySettings(
+        @JvmStatic
+        fun replaceAndSave(
             prefsState: MutableState<CallPrefs?>,
             errorState: MutableState<String?>,
             scope: CoroutineScope,
@@ -133,6 +137,7 @@ abstract class ChatImageUtils {
          * with its EXIF orientation applied. Returns `null` when the file cannot be
          * decoded as an image. Best-effort — a failure never throws.
          */
+        @JvmStatic
         fun compressImageFile(file: File): ByteArray? {
             // Any exception while decoding, reading EXIF or encoding becomes null through
             // getOrNull.

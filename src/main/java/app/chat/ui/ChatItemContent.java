@@ -11,7 +11,7 @@ import java.util.Map;
 // Item content of the room list: one clickable row per room.
 public final class ChatItemContent extends S2.k_2 implements R2.g_2 {
 
-    public ChatItemContent(List rooms, c3.x_2 coroutineScope, List list2, MainActivity mainActivity, String str, String str2, String str3, J.a0_2 mutableState, R2.c_2 onSelect, String str4, String str5, J.a0_2 mutableState2) {
+    public ChatItemContent(List rooms, kotlinx.coroutines.CoroutineScope coroutineScope, List list2, MainActivity mainActivity, String str, String str2, String str3, J.a0_2 mutableState, R2.c_2 onSelect, String str4, String str5, J.a0_2 mutableState2) {
         super(4);
         this.items = rooms;
         this.playlistSource = coroutineScope;
@@ -91,7 +91,7 @@ public final class ChatItemContent extends S2.k_2 implements R2.g_2 {
             // The tap lambda is rebuilt only when an input changes or nothing is remembered yet.
             // Otherwise the stored instance is reused.
             if (roomChanged || onTap == J.k_2.a) {
-                onTap = new ChatItemLambda(room, playlistSource, trailing, noteIds, activity, this.title, subtitle,
+                onTap = new TitleUpdateAction(room, playlistSource, trailing, noteIds, activity, this.title, subtitle,
                         category, onSelect, detail, extra, onClick);
                 composer.h0(onTap);
             }
@@ -159,7 +159,7 @@ public final class ChatItemContent extends S2.k_2 implements R2.g_2 {
     }
 
     public final List items;
-    public final c3.x_2 playlistSource;
+    public final kotlinx.coroutines.CoroutineScope playlistSource;
     public final MainActivity activity;
     public final List noteIds;
     public final String category;

@@ -12,7 +12,7 @@ import R2.c_2;
 
 import S2.j_2;
 
-import c3.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import u.h_2;
 import u.u_2;
@@ -39,7 +39,7 @@ public final class ChatListContent implements c_2 {
     public final a0_2 replyState;
     public final a0_2 editState;
     public final a0_2 loadingOlderState;
-    public final x_2 scope;
+    public final CoroutineScope scope;
     public final String draftText;
     public final a0_2 hasMoreState;
     public final a0_2 olderErrorState;
@@ -57,7 +57,7 @@ public final class ChatListContent implements c_2 {
      * Only stores the references it is given; the lists, set, map and state holders stay shared
      * with the caller.
      */
-    public ChatListContent(ArrayList messages, ArrayList extraItems, MainActivity activity, Room room, String selfId, String roomId, Set idSet, a0_2 selectionState, a0_2 replyState, a0_2 editState, a0_2 loadingOlderState, x_2 scope, String draftText, a0_2 hasMoreState, a0_2 olderErrorState, a0_2 pageState, a0_2 scrollRequestState, u_2 listState, a0_2 menuState, f0_2 controller, String filterText, a0_2 previewState, a0_2 reactionState, Map userMap) {
+    public ChatListContent(ArrayList messages, ArrayList extraItems, MainActivity activity, Room room, String selfId, String roomId, Set idSet, a0_2 selectionState, a0_2 replyState, a0_2 editState, a0_2 loadingOlderState, CoroutineScope scope, String draftText, a0_2 hasMoreState, a0_2 olderErrorState, a0_2 pageState, a0_2 scrollRequestState, u_2 listState, a0_2 menuState, f0_2 controller, String filterText, a0_2 previewState, a0_2 reactionState, Map userMap) {
         this.messages = messages;
         this.extraItems = extraItems;
         this.activity = activity;

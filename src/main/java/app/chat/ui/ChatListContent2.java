@@ -38,7 +38,7 @@ public final class ChatListContent2 implements Function3 {
     public final J.a0_2 reactionState;
     public final J.a0_2 highlightState;
     public final J.a0_2 selectionState;
-    public final c3.x_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final String detailText;
     public final J.a0_2 inputState;
     public final v0.f0_2 platformHelper;
@@ -46,7 +46,7 @@ public final class ChatListContent2 implements Function3 {
     public final J.X0_2 atBottom;
     public final J.g0_2 newMessageCount;
 
-    public ChatListContent2(Room room, J.a0_2 messages, J.a0_2 outbox, J.a0_2 currentUserId, J.a0_2 messageCache, u.u_2 listState, J.a0_2 replyState, MainActivity activity, J.a0_2 editState, J.a0_2 menuState, String labelText, J.a0_2 previewState, J.a0_2 reactionState, J.a0_2 highlightState, J.a0_2 selectionState, c3.x_2 scope, String detailText, J.a0_2 inputState, v0.f0_2 platformHelper, String extraText, J.X0_2 atBottom, J.g0_2 newMessageCount) {
+    public ChatListContent2(Room room, J.a0_2 messages, J.a0_2 outbox, J.a0_2 currentUserId, J.a0_2 messageCache, u.u_2 listState, J.a0_2 replyState, MainActivity activity, J.a0_2 editState, J.a0_2 menuState, String labelText, J.a0_2 previewState, J.a0_2 reactionState, J.a0_2 highlightState, J.a0_2 selectionState, kotlinx.coroutines.CoroutineScope scope, String detailText, J.a0_2 inputState, v0.f0_2 platformHelper, String extraText, J.X0_2 atBottom, J.g0_2 newMessageCount) {
         this.room = room;
         this.messages = messages;
         this.outbox = outbox;
@@ -88,18 +88,18 @@ public final class ChatListContent2 implements Function3 {
             J.a0_2 currentUserId = this.currentUserId;
             ArrayList arrayList = new ArrayList();
             // An outbox entry counts as pending only if the current user wrote it for this room.
-            // Entries from other users or rooms are dropped. userId and message.roomId must be
+            // Entries from other users or rooms are dropped. member and message.roomId must be
             // non-null because equals is called on them.
             for (Object entry : iterable) {
-                OutboxEntry outboxEntry = (OutboxEntry) entry;
-                if (outboxEntry.userId.equals((String) currentUserId.getValue()) && outboxEntry.message.roomId.equals(room.id)) {
+                QueuedMessage outboxEntry = (QueuedMessage) entry;
+                if (outboxEntry.member.equals((String) currentUserId.getValue()) && outboxEntry.message.roomId.equals(room.id)) {
                     arrayList.add(entry);
                 }
             }
             ArrayList arrayList2 = new ArrayList(F2.o_2.g0(arrayList));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                arrayList2.add(((OutboxEntry) it.next()).message);
+                arrayList2.add(((QueuedMessage) it.next()).message);
             }
             List list2;
             // A null messages value means nothing is loaded yet, and the fallback branch runs. An
@@ -149,7 +149,7 @@ public final class ChatListContent2 implements Function3 {
                 composer.p(false);
                 // Other members are every entry except the current user; duplicate entries are
                 // kept.
-                Iterable iterable2 = room.members;
+                Iterable iterable2 = room.memberIds;
                 ArrayList arrayList5 = new ArrayList();
                 for (Object member : iterable2) {
                     if (!Intrinsics.areEqual((String) member, (String) currentUserId.getValue())) {
@@ -157,7 +157,7 @@ public final class ChatListContent2 implements Function3 {
                     }
                 }
                 // Walks from the end, so this finds the last message in list order sent by the
-                // current user. It is null when the user has no message here. senderId must be
+                // current user. It is null when the user has no message here. authorId must be
                 // non-null.
                 ListIterator it5 = list2.listIterator(list2.size());
                 Object found;
@@ -167,7 +167,7 @@ public final class ChatListContent2 implements Function3 {
                         break;
                     }
                     found = it5.previous();
-                    if (((Message) found).senderId.equals((String) currentUserId.getValue())) {
+                    if (((Message) found).authorId.equals((String) currentUserId.getValue())) {
                         break;
                     }
                 }
@@ -252,7 +252,7 @@ public final class ChatListContent2 implements Function3 {
                 boolean zChanged11 = zChanged10 | composer.g(highlightState);
                 J.a0_2 selectionState = this.selectionState;
                 boolean zChanged12 = zChanged11 | composer.g(selectionState);
-                c3.x_2 coroutineScope = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 boolean zChanged13 = zChanged12 | composer.i(coroutineScope);
                 String detailText = this.detailText;
                 boolean zChanged14 = zChanged13 | composer.g(detailText);
@@ -270,7 +270,7 @@ public final class ChatListContent2 implements Function3 {
                 boolean zChanged20 = zChanged19 | composer.g(extraText);
                 Object objRememberedValue2 = composer.L();
                 if (zChanged20 || objRememberedValue2 == composerEmpty) {
-                    objRememberedValue2 = new ActionLambda(list2, arrayList5, mainActivity, room, lastOwnMessageId, labelText, pendingIds, highlightState, selectionState, currentUserId, previewState, coroutineScope, detailText, messagesState, inputState, menuState, messageCache, lazyListState, reactionState, platformHelper, extraText, replyState, editState, map3);
+                    objRememberedValue2 = new ChatListContent(list2, arrayList5, mainActivity, room, lastOwnMessageId, labelText, pendingIds, highlightState, selectionState, currentUserId, previewState, coroutineScope, detailText, messagesState, inputState, menuState, messageCache, lazyListState, reactionState, platformHelper, extraText, replyState, editState, map3);
                     composer.h0(objRememberedValue2);
                 }
                 Function1 listContent = (Function1) objRememberedValue2;
@@ -310,15 +310,15 @@ public final class ChatListContent2 implements Function3 {
                     boolean zChanged22 = zChanged21 | composer.g(newMessageCount) | composer.g(lazyListState) | composer.i(room);
                     Object objRememberedValue3 = composer.L();
                     if (zChanged22 || objRememberedValue3 == composerEmpty) {
-                        ListScrollAction scrollAction;
-                        scrollAction = new ListScrollAction(coroutineScope, room, lazyListState, newMessageCount, 8);
+                        ActionLambda scrollAction;
+                        scrollAction = new ActionLambda(coroutineScope, room, lazyListState, newMessageCount, 8);
                         composer.h0(scrollAction);
                         objRememberedValue3 = scrollAction;
                     }
                     Function0 onClick = (Function0) objRememberedValue3;
                     composer.p(false);
                     R.d_2 buttonContent = ComposeKeys.floatingButtonContent;
-                    F.I0_2.b(onClick, null, buttonShape, containerColor, contentColor, null, null, composer, 12582912);
+                    F.I0_2.b(onClick, null, buttonShape, containerColor, contentColor, null, null, buttonContent, composer, 12582912);
                     composer.W(-1404869960);
                     // The badge appears only for a count above zero, and BadgeNavBarContent kind 0
                     // caps its text at "99+".

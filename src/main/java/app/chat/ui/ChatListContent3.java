@@ -25,7 +25,7 @@ public final class ChatListContent3 implements R2.c_2 {
      * Mode 1 is a paged list. flagState is the loading flag, itemsState holds a list that may be
      * null, and value holds the load-more flag.
      */
-    public ChatListContent3(J.a0_2 mutableState, J.a0_2 mutableState2, J.a0_2 mutableState3, J.a0_2 mutableState4, R2.c_2 action, c3.x_2 coroutineScope) {
+    public ChatListContent3(J.a0_2 mutableState, J.a0_2 mutableState2, J.a0_2 mutableState3, J.a0_2 mutableState4, R2.c_2 action, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.mode = 1;
         this.listState = mutableState;
         this.flagState = mutableState2;
@@ -52,7 +52,7 @@ public final class ChatListContent3 implements R2.c_2 {
     /**
      * Mode 3 (the default branch) toggles this user's reaction on one message.
      */
-    public ChatListContent3(Message message, c3.x_2 coroutineScope, J.a0_2 mutableState, J.a0_2 mutableState2, MainActivity mainActivity, String str) {
+    public ChatListContent3(Message message, kotlinx.coroutines.CoroutineScope coroutineScope, J.a0_2 mutableState, J.a0_2 mutableState2, MainActivity mainActivity, String str) {
         this.mode = 3;
         this.value = message;
         this.itemsState = coroutineScope;
@@ -79,7 +79,7 @@ public final class ChatListContent3 implements R2.c_2 {
     @Override
     public final Object h(Object obj) {
         J.a0_2 mutableState = this.listState;
-        E2.n_2 unit = E2.n_2.a;
+        kotlin.Unit unit = E2.n_2.a;
         Object obj2 = this.itemsState;
         Object obj3 = this.scope;
         Object obj4 = this.callback;
@@ -105,7 +105,7 @@ public final class ChatListContent3 implements R2.c_2 {
                 int size = list.size();
                 v0.M_2 itemKeys = new v0.M_2(separator, 6, list);
                 ListItemGetter listItemGetter = new ListItemGetter(0, list);
-                ListItemContent listItemContent = new ListItemContent(list, (R2.c_2) obj4, (String) obj3, 0);
+                NoteListItem listItemContent = new NoteListItem(list, (R2.c_2) obj4, (String) obj3, 0);
                 lazyListScope.b(size, itemKeys, listItemGetter, new R.d_2(-632812321, listItemContent, true));
                 break;
             case 1:
@@ -143,7 +143,7 @@ public final class ChatListContent3 implements R2.c_2 {
                 // The trailing item is added only while the load-more flag is true. It receives
                 // the scope together with the list, items and load-more states.
                 if (((Boolean) loadingMoreState.getValue()).booleanValue()) {
-                    ItemContent itemContent = new ItemContent((c3.x_2) obj3, mutableState, itemsMutableState, loadingMoreState, 0);
+                    ItemContent itemContent = new ItemContent((kotlinx.coroutines.CoroutineScope) obj3, mutableState, itemsMutableState, loadingMoreState, 0);
                     u.h_2.a(lazyListScope2, null, new R.d_2(267485917, itemContent, true), 3);
                     break;
                 }
@@ -196,7 +196,7 @@ public final class ChatListContent3 implements R2.c_2 {
                     // the toggle without waiting for the save.
                     ChatScreensKt2.filterListByKey(mutableState2, str4, reaction, !z);
                     SaveAndNotifyJob job = new SaveAndNotifyJob(message, reaction, str2, z, (MainActivity) obj4, (String) obj3, mutableState2, null);
-                    c3.z_2.u((c3.x_2) obj2, null, null, job, 3);
+                    c3.z_2.u((kotlinx.coroutines.CoroutineScope) obj2, null, null, job, 3);
                     break;
                 }
                 break;

@@ -13,7 +13,7 @@ public final class ChatListContent4 implements R2.f_2 {
     public final J.a0_2 firstState;
     public final J.a0_2 secondState;
     public final Object target;
-    public final E2.c_2 callback;
+    public final kotlin.Function callback;
     public final Object extra;
     public final J.a0_2 thirdState;
     public final J.a0_2 fourthState;
@@ -52,7 +52,7 @@ public final class ChatListContent4 implements R2.f_2 {
      * Variant 1. secondState must hold a non-null Boolean, because f unboxes it as the refreshing
      * flag and a null there throws NullPointerException.
      */
-    public ChatListContent4(c3.x_2 coroutineScope, J.a0_2 mutableState, J.a0_2 mutableState2, J.a0_2 mutableState3, J.a0_2 mutableState4, J.a0_2 mutableState5, R2.c_2 action) {
+    public ChatListContent4(kotlinx.coroutines.CoroutineScope coroutineScope, J.a0_2 mutableState, J.a0_2 mutableState2, J.a0_2 mutableState3, J.a0_2 mutableState4, J.a0_2 mutableState5, R2.c_2 action) {
         this.variant = 1;
         this.target = coroutineScope;
         this.firstState = mutableState;
@@ -67,11 +67,11 @@ public final class ChatListContent4 implements R2.f_2 {
     public final Object f(Object receiver, Object composerObject, Object changedObject) {
         J.X0_2 first = this.firstState;
         J.a0_2 third = this.thirdState;
-        E2.n_2 unit = E2.n_2.a;
+        kotlin.Unit unit = E2.n_2.a;
         J.a0_2 second = this.secondState;
         J.V_2 emptySlot = J.k_2.a;
         V.o_2 modifier = V.o_2.a;
-        E2.c_2 callbackFunction = this.callback;
+        kotlin.Function callbackFunction = this.callback;
         int changedFlag = 4;
         Object extraValue = this.extra;
         Object targetValue = this.target;
@@ -140,7 +140,7 @@ public final class ChatListContent4 implements R2.f_2 {
                         // equals emptySlot. Otherwise the stored one is reused, so the button
                         // keeps the same onClick object across passes.
                         if (actionChanged || remembered == emptySlot) {
-                            remembered = new CallbackAdapter(1, onAction);
+                            remembered = new QuickReactionAction(1, onAction);
                             composer.h0(remembered);
                         }
                         R2.a_2 onClick = (R2.a_2) remembered;
@@ -167,7 +167,7 @@ public final class ChatListContent4 implements R2.f_2 {
                             List list = (List) targetValue;
                             R2.c_2 action = (R2.c_2) callbackFunction;
                             String str = (String) extraValue;
-                            remembered = new RoomListItems(list, fourth, firstMutable, secondMutable, action, str);
+                            remembered = new ChatListContent3(list, fourth, firstMutable, secondMutable, action, str);
                             composer.h0(remembered);
                         }
                         R2.c_2 listContent = (R2.c_2) remembered;
@@ -188,7 +188,7 @@ public final class ChatListContent4 implements R2.f_2 {
                 } else {
                     boolean refreshing = (Boolean) second.getValue();
                     composer.W(2123431223);
-                    boolean scopeChanged = composer.i((c3.x_2) targetValue);
+                    boolean scopeChanged = composer.i((kotlinx.coroutines.CoroutineScope) targetValue);
                     J.a0_2 firstMutable = this.firstState;
                     // Only the scope and firstState are checked. The other states given to
                     // ActionRunner come from this instance's final fields.
@@ -196,7 +196,7 @@ public final class ChatListContent4 implements R2.f_2 {
                     Object remembered = composer.L();
                     if (inputsChanged || remembered == emptySlot) {
                         J.a0_2 thirdMutable = this.thirdState;
-                        c3.x_2 coroutineScope = (c3.x_2) targetValue;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) targetValue;
                         J.a0_2 secondMutable = this.secondState;
                         J.a0_2 fourth = this.fourthState;
                         J.a0_2 extraState = (J.a0_2) extraValue;
@@ -210,7 +210,7 @@ public final class ChatListContent4 implements R2.f_2 {
                     J.a0_2 thirdMutable = this.thirdState;
                     J.a0_2 fourth = this.fourthState;
                     R2.c_2 action = (R2.c_2) callbackFunction;
-                    c3.x_2 coroutineScope = (c3.x_2) targetValue;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) targetValue;
                     J.a0_2 extraState = (J.a0_2) extraValue;
                     H.i_2.a(refreshing, onRefresh, contentModifier, null, null, null,
                             R.j_2.d(749314949, new RefreshMenuLambda(firstMutable, extraState, thirdMutable, fourth, action, coroutineScope), composer), composer, 1572864);
@@ -270,7 +270,7 @@ public final class ChatListContent4 implements R2.f_2 {
                             Object rememberedSetter = composer.L();
                             if (rememberedSetter == emptySlot) {
                                 J.a0_2 fourth = this.fourthState;
-                                rememberedSetter = new StateSetter(fourth, 13);
+                                rememberedSetter = new TextStateSetter(fourth, 13);
                                 composer.h0(rememberedSetter);
                             }
                             R2.c_2 onResult = (R2.c_2) rememberedSetter;
@@ -291,7 +291,7 @@ public final class ChatListContent4 implements R2.f_2 {
                             composer.W(399675721);
                             Object rememberedSetter = composer.L();
                             if (rememberedSetter == emptySlot) {
-                                rememberedSetter = new StateSetter(third, 12);
+                                rememberedSetter = new TextStateSetter(third, 12);
                                 composer.h0(rememberedSetter);
                             }
                             R2.c_2 onResult = (R2.c_2) rememberedSetter;
@@ -305,7 +305,7 @@ public final class ChatListContent4 implements R2.f_2 {
                         composer.W(399672521);
                         Object remembered = composer.L();
                         if (remembered == emptySlot) {
-                            remembered = new StateSetter(second, 11);
+                            remembered = new TextStateSetter(second, 11);
                             composer.h0(remembered);
                         }
                         R2.c_2 onSelect = (R2.c_2) remembered;

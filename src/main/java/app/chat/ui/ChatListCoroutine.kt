@@ -2,6 +2,7 @@ package app.chat.ui
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import app.chat.ui.Message as ChatMessage
 
 internal suspend fun chatListCoroutine(
     filterCounter: MutableIntState,

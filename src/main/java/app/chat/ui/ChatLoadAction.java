@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * voice note job. The first constructor always gives kind 2 and stores extra as a MutableState,
  * while the second stores a String. The casts in invoke depend on that pairing.
  */
-public final class ChatLoadAction implements Function0 {
+public final class ChatLoadAction implements R2.Callback {
     public final int kind;
     public final MutableState pendingMessage;
     public final CoroutineScope scope;

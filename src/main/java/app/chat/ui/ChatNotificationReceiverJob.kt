@@ -4,14 +4,17 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.RemoteInput
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class ChatNotificationReceiverJob(
     private val intent: Intent,
     private val context: Context,
     private val roomId: String,
-    private val pendingResult: BroadcastReceiver.PendingResult
-) {
-    suspend fun run() {
+    private val pendingResult: BroadcastReceiver.PendingResult,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // The finally block finishes pendingResult even on this early return or on an
             // exception.
@@ -19,7 +22,7 @@ class ChatNotificationReceiverJob(
 
             if (ChatRepository.memberId.value == null) {
                 // If loading the workspace fails, the stored session is restored instead.
-                runCatching { ChatRepository.loadWorkspace() }.onFailure { ChatRepository.restoreSession() }
+                runCatching { ChatRepository.loadSession() }.onFailure { ChatRepository.restoreSession() }
             }
 
             // Any other action is ignored.

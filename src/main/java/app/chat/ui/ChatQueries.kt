@@ -3,12 +3,12 @@ package app.chat.ui
 import org.json.JSONArray
 import org.json.JSONObject
 
-private object ChatQueries {
+object ChatQueries {
     /**
      * Newest first, 30 rows per page. Only attachments linked to a message are returned, and
      * uploadedBy narrows them to one uploader when given.
      */
-    suspend fun fetchImageAttachments(roomId: String, isImage: Boolean, uploadedBy: String?, offset: Int): List<TaskFile> {
+    suspend fun fetchImageAttachments(roomId: String, isImage: Boolean, uploadedBy: String?, offset: Int): List<Attachment> {
         val filter = if (isImage) "mime_type=like.image/*" else "mime_type=not.like.image/*"
         val userFilter = uploadedBy?.let { "&uploaded_by=eq.$it" } ?: ""
         val rows: JSONArray = SupabaseClient.selectRows(

@@ -20,57 +20,88 @@ object ChatRepository {
     /**
      * SupervisorJob keeps one failed coroutine from cancelling the rest on this scope.
      */
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
+    @JvmField
     val memberId = MutableStateFlow<String?>(null)
+    @JvmField
     val orgName = MutableStateFlow<String?>(null)
+    @JvmField
     val orgLogo = MutableStateFlow<String?>(null)
+    @JvmField
     val pins = MutableStateFlow<Map<String, String>>(emptyMap())
+    @JvmField
     val role = MutableStateFlow<String?>(null)
 
+    @JvmField
     val people = MutableStateFlow<Map<String, Person>>(emptyMap())
+    @JvmField
     val rooms = MutableStateFlow<List<Room>>(emptyList())
 
+    @JvmField
     @Volatile
     var token: String? = null
 
     @Volatile
     var realtimeEnabled = false
 
+    @JvmField
     @Volatile
     var loaded = false
 
+    @JvmField
     var realtime: RealtimeChannel? = null
 
-    var backgroundJob: c3.o0_2? = null
+    @JvmField
+    var pollJob: kotlinx.coroutines.Job? = null
+
+    // Set by MainActivity while it is started; realtime stays up in the background only when enabled.
+    @JvmField
+    @Volatile
+    var inForeground = false
 
     // la sala abierta, o nulo si ninguna
+    @JvmField
     var currentRoomId: String? = null
+    @JvmField
     val realtimeConnected = MutableStateFlow(false)
 
     // cuándo se vio a cada uno por última vez
+    @JvmField
     val lastSeen = MutableStateFlow<Map<String, String?>>(emptyMap())
 
     val lastSyncMillis = MutableStateFlow(System.currentTimeMillis())
 
     // hasta qué momento leyó cada uno de la sala activa
+    @JvmField
     val readReceipts = MutableStateFlow<Map<String, String?>>(emptyMap())
-    val typingUsers = MutableStateFlow<Map<String, String>>(emptyMap())
+    @JvmField
+    val typingUsers = MutableStateFlow<Map<String, Typing>>(emptyMap())
 
     // mensajes nuevos, contra lo que las listas se refrescan al vuelo
+    @JvmField
     val messageEvents = MutableSharedFlow<Message>(extraBufferCapacity = 64)
     val chatEvents = messageEvents.asSharedFlow()
 
     val roomEvents = MutableSharedFlow<String>(extraBufferCapacity = 64)
     val roomUpdates = roomEvents.asSharedFlow()
 
-    val typingEvents = MutableSharedFlow<String>(extraBufferCapacity = 16)
+    // Also carries the agent_calls changes as (event type, record) pairs.
+    @JvmField
+    val typingEvents = MutableSharedFlow<Pair<String, JSONObject>>(extraBufferCapacity = 16)
     val typingEventsBuffer = typingEvents.asSharedFlow()
+    @JvmField
     var lastTypingMillis: Long = 0
+
+    // Reacciones nuevas o quitadas que llegan por realtime.
+    @JvmField
+    val reactionEvents = MutableSharedFlow<ReactionEvent>(extraBufferCapacity = 64)
 
     /**
      * Each value is the fetch time in millis paired with the status.
      */
+    @JvmField
     val deploymentCache = ConcurrentHashMap<String, Pair<Long, AgentStatus>>()
 
     // la organización de la sesión: (miembro, organización)
@@ -78,7 +109,7 @@ object ChatRepository {
 
     /** Se avisa presencia y se refresca cuándo se vio a cada uno de la organización. */
     @JvmStatic
-    suspend fun refreshPresence() {
+    suspend fun touchPresence() {
         val me = memberId.value ?: return
         SupabaseClient.rpcNoParams("touch_presence")
         val org = currentOrgId()
@@ -161,6 +192,19 @@ object ChatRepository {
         return true
     }
 
+    /** Se vacía lo que restoreSession deja en memoria, cuando restaurar falla. */
+    @JvmStatic
+    fun resetSession() {
+        loaded = false
+        memberId.value = null
+        people.value = emptyMap()
+        orgName.value = null
+        orgLogo.value = null
+        pins.value = emptyMap()
+        role.value = null
+        rooms.value = emptyList()
+    }
+
     /** A quién mencionar: en directas, al resto; en grupos, a los nombrados y al autor respondido. */
     @JvmStatic
     fun mentionRecipients(room: Room, body: String, replyTarget: Message?, authorId: String): List<String> {
@@ -168,7 +212,7 @@ object ChatRepository {
         // In a direct room every other member is notified, whatever the text says.
         if (room.kind == "direct") return candidates  // siempre se notificara a todos
         val list = candidates.mapNotNull { people.value[it] }
-            .filter { MentionParser.findMentions(body, listOf(it.name)).isNotEmpty() }
+            .filter { MarkdownRenderer.findMentions(body, listOf(it.name)).isNotEmpty() }
             .map { it.id }
         // The replied-to author is added only when they are a room member other than the sender.
         val replyAuthor = replyTarget?.authorId?.takeIf { it in candidates }
@@ -186,7 +230,7 @@ object ChatRepository {
 
     /** Se reserva un hueco para el adjunto, se sube el archivo y se devuelve su id. */
     suspend fun uploadAttachment(roomId: String, fileName: String, mimeType: String, bytes: ByteArray): String {
-        val res = SupabaseClient.rpc("reserve_chat_attachment", JSONObject()
+        val res = SupabaseClient.callRpc("reserve_chat_attachment", JSONObject()
             .put("p_room", roomId)
             .put("p_file_name", fileName)
             .put("p_mime_type", mimeType)
@@ -198,7 +242,7 @@ object ChatRepository {
             is JSONObject -> res
             else -> throw CodedException("no slot", 500)
         }
-        SupabaseClient.uploadObject("chat-files", slot.getString("storage_path"), mimeType, bytes)
+        SupabaseClient.uploadFile("chat-files", slot.getString("storage_path"), mimeType, bytes)
         // The attachment id is returned only after the upload succeeds. A failed upload throws
         // instead.
         return slot.getString("attachment_id")
@@ -287,7 +331,7 @@ object ChatRepository {
     fun ensureRealtime() {
         if (memberId.value == null) return
         // In the background, realtime is only kept up when realtimeEnabled is set.
-        if (AppState.inBackground && !realtimeEnabled) return
+        if (!inForeground && !realtimeEnabled) return
         val chan = realtime
         when {
             chan == null -> {
@@ -364,7 +408,7 @@ object ChatRepository {
             for (p in everyone) {
                 arr.put(JSONObject()
                     .put("id", p.id).put("name", p.name)
-                    .put("is_agent", p.isAgent).put("is_active", p.isActive)
+                    .put("is_agent", p.isAgent).put("is_active", p.active)
                     .put("avatar_url", p.avatarUrl ?: JSONObject.NULL))
             }
             writeCacheFile(File(dir, "account.json"), JSONObject()
@@ -374,7 +418,7 @@ object ChatRepository {
                 .put("people", arr).toString())
         }
         // Presence is refreshed in the background so loadSession doesn't wait for it.
-        scope.launch { refreshPresence() }
+        scope.launch { touchPresence() }
     }
 
     @Synchronized
@@ -384,7 +428,7 @@ object ChatRepository {
             chan.disconnect()
             chan.socket = null
             chan.connected = false
-            chan.pending.clear()
+            chan.joinRefs.clear()
         }
         realtime = null
         realtimeConnected.value = false
@@ -394,11 +438,11 @@ object ChatRepository {
     suspend fun setActiveOrg(orgId: String) {
         // The server switch runs first. If it throws, the local cache and outbox are left
         // untouched.
-        SupabaseClient.rpc("set_active_org", JSONObject().put("p_organization_id", orgId))
+        SupabaseClient.callRpc("set_active_org", JSONObject().put("p_organization_id", orgId))
         // Se borra la caché local y la cola de salida de la cuenta
         memberId.value?.let { me ->
             cacheDir?.let { File(it, me).deleteRecursively() }
-            OutboxStore.messageEntries.update { list -> list.filter { it.userId != me } }
+            OutboxStore.outbox.update { list -> list.filter { it.member != me } }
             OutboxStore.save()
         }
         // Se refresca todo con el nuevo contexto
@@ -413,7 +457,7 @@ object ChatRepository {
 
     /** Alterna una reacción en un mensaje. */
     suspend fun toggleReaction(messageId: String, emoji: String): Boolean =
-        SupabaseClient.rpc("toggle_chat_reaction", JSONObject()
+        SupabaseClient.callRpc("toggle_chat_reaction", JSONObject()
             .put("p_message", messageId).put("p_emoji", emoji)
         ).toString() == "true"
 
@@ -426,9 +470,9 @@ object ChatRepository {
 
         val chan = RealtimeChannel(
             scope, "chat-android-$me",
-            { connected: Boolean -> realtimeConnected.value = connected },
-            { msg: Message -> messageEvents.tryEmit(msg) },
-            { line: String -> DiagnosticLog.write(line) },
+            RealtimeEventHandler(0),
+            RealtimeEventHandler(1),
+            realtimeConnected,
         )
         val job = chan.job
         if (job == null || !job.isActive) {
@@ -480,7 +524,7 @@ object ChatRepository {
         pins.value = if (pinned) before + (roomId to OffsetDateTime.now().toString())
             else before - roomId
         try {
-            SupabaseClient.rpc(
+            SupabaseClient.callRpc(
                 if (pinned) "pin_chat_room" else "unpin_chat_room",
                 JSONObject().put("p_room_id", roomId)
             )
@@ -597,7 +641,7 @@ object ChatRepository {
             list.map { if (it.id == roomId) it.copy(unread = 0, mentions = 0) else it }
         }
         runCatching {
-            SupabaseClient.rpc("mark_chat_room_read", JSONObject().put("p_room", roomId))
+            SupabaseClient.callRpc("mark_chat_room_read", JSONObject().put("p_room", roomId))
         }
     }
 
@@ -611,11 +655,11 @@ object ChatRepository {
             displayNames.joinToString("\n") { it }.take(8000).ifEmpty { "📎" }
         } else body
         val sent = sendMessage(Message(
-            id = UUID.randomUUID().toString(), roomId = room.id, authorId = me,
-            body = text,
-            mentions = mentionRecipients(room, body, replyTarget, me),
-            replyTo = replyTarget?.id, attachmentIds = attachmentIds,
-            createdAt = OffsetDateTime.now().toString()
+            UUID.randomUUID().toString(), room.id, me,
+            text,
+            mentionRecipients(room, body, replyTarget, me),
+            replyTarget?.id, attachmentIds,
+            OffsetDateTime.now().toString()
         ))
         stopTyping()
         return sent
@@ -632,16 +676,16 @@ object ChatRepository {
         } catch (e: Exception) {
             // Error de red o sin red encola; cualquier otra cosa con red viva
             // se propaga: encolar maquillaría un rechazo real.
-            if (!e.isNetworkError() && Connectivity.online.value) throw e
+            if (!ChatUtils.isNetworkError(e) && NetworkMonitor.connected.value) throw e
             stopTyping()
             val msg = Message(
-                id = UUID.randomUUID().toString(), roomId = room.id, authorId = me, body = body,
-                mentions = mentionRecipients(room, body, replyTarget, me),
-                replyTo = replyTarget?.id, attachmentIds = emptyList(),
-                createdAt = OffsetDateTime.now().toString()
+                UUID.randomUUID().toString(), room.id, me, body,
+                mentionRecipients(room, body, replyTarget, me),
+                replyTarget?.id, emptyList<String>(),
+                OffsetDateTime.now().toString()
             )
             // The queued message keeps the typed body and has no attachments.
-            OutboxStore.messageEntries.update { it + OutboxEntry(me, msg) }
+            OutboxStore.outbox.update { it + QueuedMessage(me, msg) }
             OutboxStore.save()
             msg to true
         }
@@ -654,6 +698,26 @@ object ChatRepository {
         // A zero means no typing was announced, so no stop is sent.
         if (lastTypingMillis == 0L) return
         lastTypingMillis = 0
-        realtime?.send("chat-room:$room", "typing_stop", JSONObject().put("user_id", memberId.value))
+        realtime?.broadcast("chat-room:$room", "typing_stop", JSONObject().put("user_id", memberId.value))
     }
 }
+
+// Room is a Java class: the data-class style copies above come from here.
+private fun Room.copy(
+    lastAt: String? = this.lastAt,
+    lastBody: String? = this.lastBody,
+    unread: Int = this.unread,
+    mentions: Int = this.mentions,
+) = Room(id, kind, name, memberIds, lastAt, lastBody, unread, mentions)
+
+// The JSON and cache helpers are Java statics (MessageJsonParser, ChatStorageKt); these give them
+// the call forms used in this package.
+internal fun JSONObject.optStringOrNull(key: String): String? = MessageJsonParser.optStringOrNull(this, key)
+private fun JSONObject.parseRoom(): Room = MessageJsonParser.parseRoom(this)
+private fun JSONObject.parseMessage(): Message = MessageJsonParser.parseMessage(this)
+private fun File.readTextOrNull(): String? = ChatStorageKt.readTextOrNull(this)
+private val cacheDir: File? get() = ChatStorageKt.cacheDir
+private fun getRoomDir(member: String): File? = ChatStorageKt.getRoomDir(member)
+private fun writeCacheFile(file: File, text: String) = ChatStorageKt.writeFileAtomically(file, text)
+private fun appendMessage(member: String, message: Message) = ChatStorageKt.appendMessage(member, message)
+private fun savePins(member: String, pins: Map<String, String>) = ChatStorageKt.savePins(member, pins)

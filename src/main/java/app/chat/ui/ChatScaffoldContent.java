@@ -15,12 +15,12 @@ public final class ChatScaffoldContent implements R2.f_2 {
     public final J.a0_2 drawerState;
     public final J.a0_2 queryState;
     public final R2.c_2 content;
-    public final c3.x_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final String title;
     public final J.a0_2 pinnedState;
     public final J.a0_2 menuState;
 
-    public ChatScaffoldContent(J.a0_2 mutableState, J.a0_2 mutableState2, J.a0_2 mutableState3, J.a0_2 mutableState4, J.a0_2 mutableState5, R2.c_2 action, MainActivity mainActivity, c3.x_2 coroutineScope, String str, List list) {
+    public ChatScaffoldContent(J.a0_2 mutableState, J.a0_2 mutableState2, J.a0_2 mutableState3, J.a0_2 mutableState4, J.a0_2 mutableState5, R2.c_2 action, MainActivity mainActivity, kotlinx.coroutines.CoroutineScope coroutineScope, String str, List list) {
         this.activity = mainActivity;
         this.items = list;
         this.selectedState = mutableState;
@@ -56,7 +56,7 @@ public final class ChatScaffoldContent implements R2.f_2 {
                     | composer.i(this.scope) | composer.g(this.title);
             Object rememberedValue = composer.L();
             if (changed2 || rememberedValue == J.k_2.a) {
-                rememberedValue = new ChatScaffoldListContent(this.pinnedState, this.menuState, this.selectedState, drawer,
+                rememberedValue = new PinnedChatListContent(this.pinnedState, this.menuState, this.selectedState, drawer,
                         this.queryState, this.content, this.activity, this.scope, this.title, this.items);
                 composer.h0(rememberedValue);
             }

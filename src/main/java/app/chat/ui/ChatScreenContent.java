@@ -9,17 +9,17 @@ import java.util.List;
 import java.util.Locale;
 
 import checks.Preconditions;
-import common.EmojiTextRenderer;
+import app.chat.ui.ChatScreensKt2;
 import compose.ComposeNodeHelper;
 import corners.RoundedShapes;
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import font.FontWeight;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorConstants;
 import graphics.Colors;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.Boxes;
 import layout.ColumnMeasurePolicy;
@@ -49,7 +49,7 @@ import runtime.CompositionContext;
 import runtime.EmptyValue;
 import runtime.MutableState;
 import runtime.State;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import shape.Shape;
 import stdlib.StdlibHelpers;
 import style.TextAlign;
@@ -132,10 +132,10 @@ public final class ChatScreenContent implements Function2 {
                     SetComposeNodeBlock setModifier = ComposeUiNode.setModifier;
                     Composables.set(composer, setModifier, contentModifier);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 48));
-                    // first is the IncomingCall, and its video flag picks the label shown above
+                    // first is the IncomingCall, and its test flag picks the label shown above
                     // the avatar.
                     IncomingCall incomingCall = (IncomingCall) this.first;
-                    Texts.text(CharUtils.stringResource(incomingCall.video ? 2131558445 : 2131558425, composer), null, Colors.color(4288782762L), ClipModifierHelper.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    Texts.text(CharUtils.stringResource(incomingCall.isTest ? 2131558445 : 2131558425, composer), null, Colors.color(4288782762L), ClipModifierHelper.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 24));
                     Person person = (Person) this.second;
                     // Without a person, a plain circle of size 112 takes the badge's place. The
@@ -163,7 +163,7 @@ public final class ChatScreenContent implements Function2 {
                     composer.end(false);
                     Texts.text(str, null, ColorConstants.white, ClipModifierHelper.sp(28), null, FontWeight.bold, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130514);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 12));
-                    Texts.text(incomingCall.description, null, Colors.color(4293190887L), ClipModifierHelper.sp(17), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130546);
+                    Texts.text(incomingCall.reason, null, Colors.color(4293190887L), ClipModifierHelper.sp(17), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130546);
                     // The weight is the constant 1.0, so this check always passes. The guard
                     // itself rejects zero or negative weights.
                     if (!(1.0f > 0.0)) {
@@ -178,7 +178,7 @@ public final class ChatScreenContent implements Function2 {
                     // slot, and a short-circuit would shift every slot read after it.
                     boolean c = (composer.changed(host) | composer.changed(incomingCall));
                     Object focusManager = composer.rememberedValue();
-                    EmptyValue empty = ComposerCompanion.empty;
+                    Object empty = ComposerCompanion.empty;
                     // The runnable is rebuilt only on first composition or when the host or the
                     // call changed. Otherwise the remembered instance is reused, so the button
                     // keeps a stable callback.
@@ -278,9 +278,9 @@ public final class ChatScreenContent implements Function2 {
                             break;
                         case 4:
                             composer2.startReplaceGroup(148250745);
-                            // third is a FileRequest, and the detail of its result fills the
+                            // third is a FileRequest, and the code of its result fills the
                             // message.
-                            String text5 = CharUtils.formatStringResource(2131558725, new Object[]{((FileRequest) this.third).result.detail}, composer2);
+                            String text5 = CharUtils.formatStringResource(2131558725, new Object[]{((FileRequest) this.third).result.code}, composer2);
                             composer2.end(false);
                             str2 = text5;
                             break;
@@ -476,7 +476,7 @@ public final class ChatScreenContent implements Function2 {
                             ComposeNodeHelper.applyCompositeKeyHash(hash7, composer4, hash7, setCompositeKeyHash3);
                         }
                         Composables.set(composer4, setModifier3, contentModifier7);
-                        EmojiTextRenderer.render(membership.orgName, 32, false, membership.logoUrl, composer4, 48, 4);
+                        ChatScreensKt2.nameAvatar(membership.orgName, 32, false, membership.logoUrl, composer4, 48, 4);
                         Spacers.spacer(composer4, androidx.compose.foundation.layout.c_2.o(modifier3, 12));
                         if (!(1.0f > 0.0)) {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");

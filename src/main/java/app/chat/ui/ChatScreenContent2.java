@@ -47,7 +47,7 @@ public final class ChatScreenContent2 implements R2.e_2 {
                     n.h0(rememberedValue);
                 }
                 n.p(false);
-                u3.l_2.h((R2.a_2) rememberedValue, n, 6);
+                ChatScreensKt2.SplashScreen((R2.a_2) rememberedValue, n, 6);
                 n.p(false);
             } else {
                 n.p(false);

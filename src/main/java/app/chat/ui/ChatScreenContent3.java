@@ -13,8 +13,8 @@ import java.util.Map;
 // Bottom part of the chat screen: reply preview, pending uploads and the input row.
 public final class ChatScreenContent3 implements R2.e_2 {
     public final List items;
-    public final E2.g_2 onItemClick;
-    public final c3.x_2 navigator;
+    public final kotlin.Pair onItemClick;
+    public final kotlinx.coroutines.CoroutineScope navigator;
     public final u.u_2 scope;
     public final J.g0_2 scrollState;
     public final MainActivity activity;
@@ -31,7 +31,7 @@ public final class ChatScreenContent3 implements R2.e_2 {
     public final J.a0_2 sendState;
     public final J.h0_2 palette;
     public final J.a0_2 lastSeen;
-    public final ChatState repository;
+    public final Room repository;
     public final String currentUser;
     public final String draftText;
     public final String chatId;
@@ -45,7 +45,7 @@ public final class ChatScreenContent3 implements R2.e_2 {
     public final J.f0_2 listener;
     public final J.a0_2 closeButtonVisible;
 
-    public ChatScreenContent3(List items, J.a0_2 pendingUploads, E2.g_2 onItemClick, J.a0_2 searchField, J.a0_2 selectedItem, long accentColor, J.a0_2 userNames, J.a0_2 isLoading, J.a0_2 isExpanded, J.a0_2 connectionState, List messages, MainActivity activity, String currentUser, c3.x_2 navigator, String draftText, ChatState repository, J.a0_2 pendingAction, J.a0_2 errorMessage, J.a0_2 sendState, J.a0_2 lastSeen, J.g0_2 scrollState, u.u_2 scope, String chatId, String title, J.a0_2 avatarUrl, String emptyHint, String placeholder, k0.a_2 focusRequester, J.h0_2 palette, String fallbackName, J.f0_2 listener, J.a0_2 closeButtonVisible) {
+    public ChatScreenContent3(List items, J.a0_2 pendingUploads, kotlin.Pair onItemClick, J.a0_2 searchField, J.a0_2 selectedItem, long accentColor, J.a0_2 userNames, J.a0_2 isLoading, J.a0_2 isExpanded, J.a0_2 connectionState, List messages, MainActivity activity, String currentUser, kotlinx.coroutines.CoroutineScope navigator, String draftText, Room repository, J.a0_2 pendingAction, J.a0_2 errorMessage, J.a0_2 sendState, J.a0_2 lastSeen, J.g0_2 scrollState, u.u_2 scope, String chatId, String title, J.a0_2 avatarUrl, String emptyHint, String placeholder, k0.a_2 focusRequester, J.h0_2 palette, String fallbackName, J.f0_2 listener, J.a0_2 closeButtonVisible) {
         this.items = items;
         this.pendingUploads = pendingUploads;
         this.onItemClick = onItemClick;
@@ -135,7 +135,7 @@ public final class ChatScreenContent3 implements R2.e_2 {
             }
             viewContext.p(false);
             J.a0_2 selectedState = this.selectedItem;
-            ChatMessage chatMessage = (ChatMessage) selectedState.getValue();
+            Message chatMessage = (Message) selectedState.getValue();
             viewContext.W(148418586);
             V.i_2 verticalAlignment = V.c_2.n;
             J.V_2 emptyMarker = J.k_2.a;
@@ -206,7 +206,7 @@ public final class ChatScreenContent3 implements R2.e_2 {
                 J.Y0_2 typography = F.N3.a;
                 F0.L_2 textStyle = ((F.M3) viewContext.k(typography)).n;
                 F.E3.b(label, null, accentColor2, 0L, null, J0.k_2.h, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, viewContext, 196608, 3072, 57306);
-                String text = MessageText.preview(chatMessage.body);
+                String text = MarkdownRenderer.stripMarkdown(chatMessage.body);
                 F0.L_2 bodyStyle = ((F.M3) viewContext.k(typography)).l;
                 F.E3.b(text, null, ((F.c0_2) viewContext.k(colorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, viewContext, 0, 3120, 55290);
                 viewContext.p(true);
@@ -321,7 +321,7 @@ public final class ChatScreenContent3 implements R2.e_2 {
                     // The elapsed value comes from palette (elapsedState), not from
                     // connectionState.
                     long elapsed = elapsedState.g();
-                    ChatScreensKt2.weightedSection(this.listener.g(), 0, elapsed, viewContext, rowScope.a(modifier, true));
+                    ChatScreensKt.weightedSection(this.listener.g(), elapsed, rowScope.a(modifier, true), viewContext, 0);
                     viewContext.p(false);
                 } else {
                     viewContext.W(-610259851);
@@ -364,7 +364,7 @@ public final class ChatScreenContent3 implements R2.e_2 {
                     boolean searchChanged = viewContext.g(searchField);
                     Object valueChange = viewContext.L();
                     if (searchChanged || valueChange == emptyMarker) {
-                        valueChange = new TagContinuationHolder(searchField, 9);
+                        valueChange = new TextStateSetter(searchField, 9);
                         viewContext.h0(valueChange);
                     }
                     R2.c_2 onValueChange = (R2.c_2) valueChange;
@@ -376,9 +376,9 @@ public final class ChatScreenContent3 implements R2.e_2 {
                 // Re-read after the left part of the row, so both reads in this pass see the same
                 // state unless it is written in between.
                 RecordingState recordingValue = (RecordingState) recordingState.getValue();
-                ChatState repository = this.repository;
+                Room repository = this.repository;
                 MainActivity activity = this.activity;
-                c3.x_2 navigator = this.navigator;
+                kotlinx.coroutines.CoroutineScope navigator = this.navigator;
                 J.a0_2 pendingAction = this.pendingAction;
                 J.a0_2 errorMessage = this.errorMessage;
                 J.a0_2 sendState = this.sendState;

@@ -29,7 +29,7 @@ public final class ChatScreenInvoker implements R2.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         J.o_2 composer = (J.o_2) composerArg;
         int updated = J.b_2.y(changed | 1);
-        ChatRepository2.roomListItem(room, roomPeople, myAuthor, isAgent, onSend, onCancel, composer, updated);
+        ChatScreensKt2.roomListItem2(room, roomPeople, myAuthor, isAgent, onSend, onCancel, composer, updated);
         return E2.n_2.a;
     }
 }

@@ -6,19 +6,19 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.dorvetor.chat.MainActivity;
 
-import base.FileInfo;
-import base.Pair;
-import base.Unit;
+import kotlin.Triple;
+import kotlin.Pair;
+import kotlin.Unit;
 import checks.Preconditions;
-import collections.EmptyList;
-import coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 import fonts.TextWeights;
 import functions.Action;
 import functions.ActionCallback;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorKt;
 import helpers.ComposeNodeHelper;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.Arrangement;
 import layout.BoxPolicies;
@@ -89,7 +89,7 @@ public final class ChatScreenLambda implements Function3 {
     public final MutableState $itemState;
     public final MutableState $attachments;
     public final MutableState $attachmentsState;
-    public final ChatViewModel $viewModel;
+    public final TaskItem $viewModel;
     public final String $emptyMessage;
     public final MainActivity $activity;
     public final CoroutineScope $navigator;
@@ -97,7 +97,7 @@ public final class ChatScreenLambda implements Function3 {
     public final long $textColor;
     public final long $highlightColor;
 
-    public ChatScreenLambda(long textColor, long accentColor, MutableState queryState, MutableState itemState, CoroutineScope navigator, MainActivity activity, String chatKey, ChatViewModel viewModel, MutableState listState, String placeholder, MutableState attachmentsState, MutableState errorState, long highlightColor, MutableState loadingState, MutableState attachments, String draftKey, String emptyMessage, String deleteLabel, String shareLabel, String copyLabel) {
+    public ChatScreenLambda(long textColor, long accentColor, MutableState queryState, MutableState itemState, CoroutineScope navigator, MainActivity activity, String chatKey, TaskItem viewModel, MutableState listState, String placeholder, MutableState attachmentsState, MutableState errorState, long highlightColor, MutableState loadingState, MutableState attachments, String draftKey, String emptyMessage, String deleteLabel, String shareLabel, String copyLabel) {
         this.$textColor = textColor;
         this.$accentColor = accentColor;
         this.$queryState = queryState;
@@ -173,9 +173,9 @@ public final class ChatScreenLambda implements Function3 {
                 ComposeNodeHelper.updateComposeNode(iCompositeKeyHash, composer2, iCompositeKeyHash, setCompositeKeyHash);
             }
             Composables.set(composer2, ComposeUiNode.SetModifier(), modifierMaterialize);
-            // Task fields are read through TaskDisplay.getTask at every use rather than held in
+            // Task fields are read through TaskDetailKt.getTask at every use rather than held in
             // one local.
-            String title = TaskDisplay.getTask(this.$itemState).title;
+            String title = TaskDetailKt.getTask(this.$itemState).title;
             TextStyle textStyleTitle = MaterialTheme.typography(composer2).titleSmall;
             TextWeights weightStrong = TextWeights.strong;
             TextComposables.Text(title, null, 0L, 0L, null, weightStrong, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleTitle, composer2, 196608, 0, 65502);
@@ -203,7 +203,7 @@ public final class ChatScreenLambda implements Function3 {
             Composables.set(composer2, ComposeUiNode.SetModifier(), modifierMaterialize2);
             // The badge background is the status colour at 15% alpha, clipped to an 8-unit rounded
             // shape. The label inside uses the full status colour.
-            Modifier modifierBadge = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(ClipModifierHelper.clip(modifierCompanion2, RoundedShapes.of(f2)), ColorKt.withAlpha(0.15F, TaskDisplay.statusColor(TaskDisplay.getTask(this.$itemState).status, composer2))), f2, 3);
+            Modifier modifierBadge = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(ClipModifierHelper.clip(modifierCompanion2, RoundedShapes.of(f2)), ColorKt.withAlpha(0.15F, TaskDetailKt.statusColor(TaskDetailKt.getTask(this.$itemState).status, composer2, 0))), f2, 3);
             MeasurePolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false);
             int iCompositeKeyHash3 = Composables.compositeKeyHash(composer2);
             CompositionContext compositionContextCurrentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
@@ -222,14 +222,14 @@ public final class ChatScreenLambda implements Function3 {
                 ComposeNodeHelper.updateComposeNode(iCompositeKeyHash3, composer2, iCompositeKeyHash3, setCompositeKeyHash3);
             }
             Composables.set(composer2, ComposeUiNode.SetModifier(), modifierMaterialize3);
-            TextComposables.Text(TaskDisplay.statusLabel(TaskDisplay.getTask(this.$itemState).status, composer2), null, TaskDisplay.statusColor(TaskDisplay.getTask(this.$itemState).status, composer2), ClipModifierHelper.sp(13), null, weightStrong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+            TextComposables.Text(TaskDetailKt.statusLabel(TaskDetailKt.getTask(this.$itemState).status, composer2, 0), null, TaskDetailKt.statusColor(TaskDetailKt.getTask(this.$itemState).status, composer2, 0), ClipModifierHelper.sp(13), null, weightStrong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
             composer2.endNode();
             LayoutComposables.Spacer(composer2, androidx.compose.foundation.layout.c_2.o(modifierCompanion2, f3));
-            String severityLabel = TaskDisplay.severityLabel(TaskDisplay.getTask(this.$itemState).severity, composer2);
+            String severityLabel = TaskDetailKt.priorityLabel(TaskDetailKt.getTask(this.$itemState).priority, composer2, 0);
             TextStyle textStyleBody = MaterialTheme.typography(composer2).bodyMedium();
             TextComposables.Text(severityLabel, null, this.$textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleBody, composer2, 0, 0, 65530);
             composer2.endNode();
-            String detail = TaskDisplay.getTask(this.$itemState).detail;
+            String detail = TaskDetailKt.getTask(this.$itemState).goalTitle;
             // Each optional section sits in a replaceable group with a fixed key, so the composer
             // can tell whether the section is present. Start and end must stay paired whichever
             // branch runs, and each key must stay distinct from the other keys in this body.
@@ -239,7 +239,7 @@ public final class ChatScreenLambda implements Function3 {
                 TextComposables.Text(CharUtils.stringArgs(2131558510, new Object[]{detail}, composer2), null, this.$textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.typography(composer2).bodyMedium(), composer2, 0, 0, 65530);
             }
             composer2.endReplaceableGroup();
-            String strFormatDueDate = TaskDisplay.formatDueDate(TaskDisplay.getTask(this.$itemState).dueDate);
+            String strFormatDueDate = TaskDetailKt.formatDueDate(TaskDetailKt.getTask(this.$itemState).dueDate);
             composer2.startReplaceableGroup(-1664333758);
             if (strFormatDueDate != null) {
                 LayoutComposables.Spacer(composer2, androidx.compose.foundation.layout.c_2.f(modifierCompanion2, 4));
@@ -248,7 +248,7 @@ public final class ChatScreenLambda implements Function3 {
                 composer2.startReplaceableGroup(-1664328100);
                 // An overdue task shows its due date in the theme warning colour; otherwise the
                 // plain text colour is used. The nested group wraps only this colour choice.
-                long dueDateColor = TaskDisplay.isOverdue(TaskDisplay.getTask(this.$itemState)) ? MaterialTheme.colors(composer2).warningColor : this.$textColor;
+                long dueDateColor = TaskDetailKt.isOverdue(TaskDetailKt.getTask(this.$itemState)) ? MaterialTheme.colors(composer2).warningColor : this.$textColor;
                 composer2.endReplaceableGroup();
                 TextComposables.Text(strStringArgs, null, dueDateColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleDueDate, composer2, 0, 0, 65530);
             }
@@ -260,8 +260,8 @@ public final class ChatScreenLambda implements Function3 {
             LayoutComposables.Spacer(composer2, androidx.compose.foundation.layout.c_2.f(modifierCompanion2, f5));
             SpacingValue spacingValueSpacedBy = Arrangement.spacedBy(f2);
             SpacingValue spacingValueSpacedBy2 = Arrangement.spacedBy(f2);
-            LayoutComposables.FlowRow(null, spacingValueSpacedBy, spacingValueSpacedBy2, null, 0, 0, ComposableLambdas.composableLambda(1230407803, new ScreenContentLambda3(this.$itemState, this.$navigator, this.$activity, this.$chatKey, this.$viewModel, this.$listState, this.$placeholder, this.$attachmentsState, this.$errorState), composer2), composer2, 1573296, 57);
-            String description = TaskDisplay.getTask(this.$itemState).description;
+            LayoutComposables.FlowRow(null, spacingValueSpacedBy, spacingValueSpacedBy2, null, 0, 0, ComposableLambdas.composableLambda(1230407803, new ScreenContentLambda3((J.a0_2) this.$itemState, this.$navigator, this.$activity, this.$chatKey, this.$viewModel, (J.a0_2) this.$listState, this.$placeholder, (J.a0_2) this.$attachmentsState, (J.a0_2) this.$errorState), composer2), composer2, 1573296, 57);
+            String description = TaskDetailKt.getTask(this.$itemState).description;
             String trimmed;
             if (description != null) {
                 trimmed = StringUtils.trim(description).toString();
@@ -283,7 +283,7 @@ public final class ChatScreenLambda implements Function3 {
                 boolean zChanged = composer2.changed(str) | composer2.changedLong(this.$accentColor);
                 Object objRememberedValue = composer2.rememberedValue();
                 if (zChanged || objRememberedValue == ComposerEmpty.VALUE) {
-                    objRememberedValue = Markdown.toAnnotatedString(str, new MarkdownColors(this.$highlightColor, this.$accentColor, this.$textColor, this.$accentColor), EmptyList.INSTANCE);
+                    objRememberedValue = MarkdownRenderer.renderMarkdown(str, new MarkdownColors(this.$highlightColor, this.$accentColor, this.$textColor, this.$accentColor), EmptyList.INSTANCE);
                     composer2.updateRememberedValue(objRememberedValue);
                 }
                 Text descriptionText = (Text) objRememberedValue;
@@ -308,7 +308,7 @@ public final class ChatScreenLambda implements Function3 {
             boolean zChangedQuery = composer2.changed(mutableState4);
             Object objRememberedQuery = composer2.rememberedValue();
             if (zChangedQuery || objRememberedQuery == ComposerEmpty.VALUE) {
-                objRememberedQuery = new TextChangeHandler(mutableState4, 5);
+                objRememberedQuery = new TextStateSetter(mutableState4, 5);
                 composer2.updateRememberedValue(objRememberedQuery);
             }
             Action onQueryChange = (Action) objRememberedQuery;
@@ -319,10 +319,10 @@ public final class ChatScreenLambda implements Function3 {
             // One row is drawn per picked attachment, in list order, and an empty list draws
             // nothing here. Each entry holds the uri first and the display name second. Its third
             // element is a pair whose second element is the size in bytes.
-            for (FileInfo fileInfo : (List<FileInfo>) this.$attachments.getValue()) {
-                Uri uri = (Uri) fileInfo.first;
-                String fileName = (String) fileInfo.second;
-                Pair pair = (Pair) fileInfo.third;
+            for (Triple fileInfo : (List<Triple>) this.$attachments.getValue()) {
+                Uri uri = (Uri) fileInfo.getFirst();
+                String fileName = (String) fileInfo.getSecond();
+                Pair pair = (Pair) fileInfo.getThird();
                 Modifier modifierO = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(modifierCompanion2), 0.0f, f5, 0.0f, 0.0f, 13);
                 RowMeasurePolicy rowMeasurePolicy2 = RowPolicies.rowMeasurePolicy(Arrangement.Start, centerVertically, composer2, 48);
                 int iCompositeKeyHash4 = Composables.compositeKeyHash(composer2);
@@ -353,7 +353,7 @@ public final class ChatScreenLambda implements Function3 {
                 }
                 float weight = RangeUtils.coerceAtMost(1.0F, Float.MAX_VALUE);
                 TextComposables.Text(fileName, new LayoutWeightElement(weight, true), 0L, ClipModifierHelper.sp(14), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 3072, 3120, 120820);
-                TextComposables.Text(FileSizes.formatBytes(((Number) pair.second).longValue()), null, this.$textColor, ClipModifierHelper.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                TextComposables.Text(MessageJsonParser.formatFileSize(((Number) pair.getSecond()).longValue()), null, this.$textColor, ClipModifierHelper.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 boolean removeEnabled = !((Boolean) this.$loadingState.getValue()).booleanValue();
                 Modifier modifierRemove = androidx.compose.foundation.layout.c_2.k(modifierCompanion2, 32);
                 composer2.startReplaceableGroup(347151822);
@@ -365,7 +365,7 @@ public final class ChatScreenLambda implements Function3 {
                     objRememberedRemove = new SettingsAction(this.$attachments, 0, uri);
                     composer2.updateRememberedValue(objRememberedRemove);
                 }
-                ActionCallback onRemove = (ActionCallback) objRememberedRemove;
+                kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) objRememberedRemove;
                 composer2.endReplaceableGroup();
                 MaterialTheme.button(onRemove, modifierRemove, removeEnabled, null, null, ChatLambdas.removeAttachmentContent, composer2, 196656, 24);
                 composer2.endNode();
@@ -399,7 +399,7 @@ public final class ChatScreenLambda implements Function3 {
                 objRememberedValue2 = new VoiceInputAction(this.$activity, this.$draftKey, this.$attachments, 0);
                 composer2.updateRememberedValue(objRememberedValue2);
             }
-            ActionCallback onAttach = (ActionCallback) objRememberedValue2;
+            kotlin.jvm.functions.Function0 onAttach = (kotlin.jvm.functions.Function0) objRememberedValue2;
             composer2.endReplaceableGroup();
             // Attaching is allowed only while no send is in progress and fewer than 10 files are
             // picked. With 9 files the button stays enabled; with 10 it turns off.
@@ -422,10 +422,10 @@ public final class ChatScreenLambda implements Function3 {
                 boolean zChanged3 = composer2.changedInstance(this.$navigator) | composer2.changed(this.$attachments) | composer2.changedInstance(this.$activity) | composer2.changed(this.$draftKey) | composer2.changed(this.$itemState) | composer2.changed(this.$queryState) | composer2.changed(this.$emptyMessage) | composer2.changed(this.$viewModel) | composer2.changed(this.$listState) | composer2.changed(this.$deleteLabel) | composer2.changed(this.$chatKey) | composer2.changed(this.$shareLabel);
                 Object objRememberedValue3 = composer2.rememberedValue();
                 if (zChanged3 || objRememberedValue3 == ComposerEmpty.VALUE) {
-                    objRememberedValue3 = new RecognitionStartAction(this.$navigator, this.$loadingState, this.$activity, this.$draftKey, this.$deleteLabel, this.$chatKey, this.$shareLabel, this.$attachments, this.$itemState, this.$queryState, this.$emptyMessage, this.$viewModel, this.$listState);
+                    objRememberedValue3 = new RecognitionStartAction(this.$navigator, (J.a0_2) this.$loadingState, this.$activity, this.$draftKey, this.$deleteLabel, this.$chatKey, this.$shareLabel, (J.a0_2) this.$attachments, (J.a0_2) this.$itemState, (J.a0_2) this.$queryState, this.$emptyMessage, this.$viewModel, (J.a0_2) this.$listState);
                     composer2.updateRememberedValue(objRememberedValue3);
                 }
-                ActionCallback onSend = (ActionCallback) objRememberedValue3;
+                kotlin.jvm.functions.Function0 onSend = (kotlin.jvm.functions.Function0) objRememberedValue3;
                 composer2.endReplaceableGroup();
                 // Send needs either non-blank text or at least one attachment. Text of "   " with
                 // no files keeps it disabled, while empty text with one file enables it.
@@ -525,7 +525,7 @@ public final class ChatScreenLambda implements Function3 {
                     // away.
                     if (taskUpdate.authorIsAgent) {
                         LayoutComposables.Spacer(composer2, androidx.compose.foundation.layout.c_2.o(modifierCompanion2, f5));
-                        ChatScreensKt2.AiBadge(0, composer2);
+                        ChatScreensKt2.AiBadge(composer2, 0);
                     }
                     composer2.endReplaceableGroup();
                     // This is the same weight rule as above. The spacer pushes the timestamp to
@@ -554,7 +554,7 @@ public final class ChatScreenLambda implements Function3 {
                         boolean zChanged4 = composer2.changed(str8) | composer2.changedLong(this.$accentColor);
                         Object objRememberedValue4 = composer2.rememberedValue();
                         if (zChanged4 || objRememberedValue4 == ComposerEmpty.VALUE) {
-                            objRememberedValue4 = Markdown.toAnnotatedString(str8, new MarkdownColors(this.$highlightColor, this.$accentColor, this.$textColor, this.$accentColor), EmptyList.INSTANCE);
+                            objRememberedValue4 = MarkdownRenderer.renderMarkdown(str8, new MarkdownColors(this.$highlightColor, this.$accentColor, this.$textColor, this.$accentColor), EmptyList.INSTANCE);
                             composer2.updateRememberedValue(objRememberedValue4);
                         }
                         Text bodyText = (Text) objRememberedValue4;
@@ -577,7 +577,7 @@ public final class ChatScreenLambda implements Function3 {
                             objRememberedValue5 = new ActionLambda(this.$navigator, this.$activity, taskFile, this.$copyLabel, 4);
                             composer2.updateRememberedValue(objRememberedValue5);
                         }
-                        ActionCallback onFileClick = (ActionCallback) objRememberedValue5;
+                        kotlin.jvm.functions.Function0 onFileClick = (kotlin.jvm.functions.Function0) objRememberedValue5;
                         composer2.endReplaceableGroup();
                         Modifier modifierFileRow = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(modifierC, false, null, onFileClick, 7), f3, f2);
                         RowMeasurePolicy rowMeasurePolicy5 = RowPolicies.rowMeasurePolicy(Arrangement.Start, centerVertically, composer2, 48);
@@ -626,7 +626,7 @@ public final class ChatScreenLambda implements Function3 {
                         }
                         Composables.set(composer2, ComposeUiNode.SetModifier(), modifierMaterialize10);
                         TextComposables.Text(taskFile.fileName, null, 0L, ClipModifierHelper.sp(14), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 3072, 3120, 120822);
-                        TextComposables.Text(FileSizes.formatBytes(taskFile.sizeBytes), null, this.$textColor, ClipModifierHelper.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                        TextComposables.Text(MessageJsonParser.formatFileSize(taskFile.sizeBytes), null, this.$textColor, ClipModifierHelper.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                         composer2.endNode();
                         IconComposables.Icon(ChatIcons.openFile, CharUtils.stringRes(2131558500, composer2), androidx.compose.foundation.layout.c_2.k(modifierCompanion2, f), 0L, composer2, 390, 8);
                         composer2.endNode();

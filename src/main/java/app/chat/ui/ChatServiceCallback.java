@@ -18,19 +18,19 @@ public final class ChatServiceCallback implements f3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, J2.d_2 continuation) {
+    public final Object d(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
-                E2.g_2 pair = (E2.g_2) obj;
-                String str = (String) pair.d;
-                JSONObject json = (JSONObject) pair.e;
+                kotlin.Pair pair = (kotlin.Pair) obj;
+                String str = (String) pair.getFirst();
+                JSONObject json = (JSONObject) pair.getSecond();
                 AgentCallManager agentCallManager = AgentCallManager.INSTANCE;
                 AgentCallManager.onCallRecordChanged(this.service, str, json);
                 return E2.n_2.a;
             default:
                 Message message = (Message) obj;
                 ChatService chatService = this.service;
-                int stability = ChatService.stability;
+                int stability = ChatService.PLACEHOLDER_FLAG;
                 chatService.getClass();
                 String memberId = (String) ChatRepository.memberId.getValue();
                 // A notification is shown only when a member id is known, the message is not by

@@ -4,13 +4,17 @@ import app.dorvetor.chat.ChatService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 /**
  * Servicio de segundo plano: carga la cuenta si hace falta, abre el
  * realtime por su cuenta y atiende los eventos del repo.
  */
-class ChatServiceReconnectLoop(private val service: ChatService) {
-    suspend fun run(scope: CoroutineScope) {
+class ChatServiceReconnectLoop(
+    private val service: ChatService,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Mientras haya sesión y la cuenta no esté cargada, se intenta
         // cargarla con espera creciente (5 s, doblando hasta 60 s).
         if (ChatRepository.memberId.value == null && SupabaseClient.isLoggedIn()) {
@@ -18,7 +22,7 @@ class ChatServiceReconnectLoop(private val service: ChatService) {
             while (ChatRepository.memberId.value == null && SupabaseClient.isLoggedIn()) {
                 // A failure is only logged, so retries go on until the account loads or the
                 // session ends.
-                runCatching { ChatRepository.loadWorkspace() }.onFailure {
+                runCatching { ChatRepository.loadSession() }.onFailure {
                     DiagnosticLog.write(
                         "servicio: no se pudo cargar la cuenta (${it.message})",
                     )
@@ -35,7 +39,7 @@ class ChatServiceReconnectLoop(private val service: ChatService) {
         // Both jobs are children of scope and are cancelled with it.
         scope.launch { ServiceStartupJob(2).run() }
         scope.launch { ServiceWatchJob(service).run() }
-        ChatRepository.messageEventsBuffer.e
-            .collect(ServiceEventCollector(service, 1))
+        ChatRepository.chatEvents
+            .collect(ChatServiceCallback(service, 1))
     }
 }

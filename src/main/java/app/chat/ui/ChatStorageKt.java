@@ -118,7 +118,7 @@ public abstract class ChatStorageKt {
             boolean closeChanged = (dirty & 112) == 32 | (composer.g(id) | composer.g(titleState) | composer.g(bodyState));
             Object closeSlot = composer.L();
             if (closeChanged || closeSlot == empty) {
-                closeSlot = new DialogCloseAction(onClose, id, skipSaveState, titleState, bodyState, 0);
+                closeSlot = new ChainedAction(onClose, id, skipSaveState, titleState, bodyState, 0);
                 composer.h0(closeSlot);
             }
             R2.a_2 closeAction = (R2.a_2) closeSlot;
@@ -128,18 +128,18 @@ public abstract class ChatStorageKt {
             boolean saveChanged = composer.g(id) | composer.g(titleState) | composer.g(bodyState);
             Object saveSlot = composer.L();
             if (saveChanged || saveSlot == empty) {
-                saveSlot = new SaveRoomAction(id, skipSaveState, titleState, bodyState);
+                saveSlot = new ActionLambda(id, skipSaveState, titleState, bodyState);
                 composer.h0(saveSlot);
             }
             R2.a_2 saveAction = (R2.a_2) saveSlot;
             Object lifecycleSlot = v.o_2.a(composer, false, -886829440);
             if (lifecycleSlot == empty) {
-                lifecycleSlot = new LifecycleCallback(1);
+                lifecycleSlot = new InitAction(1);
                 composer.h0(lifecycleSlot);
             }
             R2.a_2 lifecycleCallback = (R2.a_2) lifecycleSlot;
             composer.p(false);
-            ChatScreensKt2.observeLifecycle(saveAction, lifecycleCallback, composer, 48, 0);
+            ChatScreensKt.observeLifecycle(saveAction, lifecycleCallback, composer, 48, 0);
             composer.W(-886828519);
             boolean effectChanged = composer.g(id) | composer.g(titleState) | composer.g(bodyState);
             Object effectSlot = composer.L();
@@ -198,37 +198,37 @@ public abstract class ChatStorageKt {
         // createdAt is kept from the existing note. On the first save both timestamps equal the
         // same currentTimeMillis.
         Note updatedNote = new Note(roomId, (String) title.getValue(), (String) body.getValue(), existingNote != null ? existingNote.createdAt : currentTimeMillis, currentTimeMillis, false, 224);
-        // Alias lookup, list rebuild and saveNotes run under one lock, so two writers cannot
+        // Alias lookup, list rebuild and persistNotes run under one lock, so two writers cannot
         // interleave their read-modify-write.
         synchronized (NoteRepository.lock) {
             // Notes may have been re-keyed; resolve the current id first
-            String aliasedId = (String) NoteRepository.idAliases.get(roomId);
+            String aliasedId = (String) NoteRepository.idRemap.get(roomId);
             if (aliasedId != null) {
                 roomId = aliasedId;
             }
             Note currentNote = null;
-            for (Object item : NoteRepository.notes) {
+            for (Object item : NoteRepository.allNotes) {
                 if (S2.j_2.a(((Note) item).id, roomId)) {
                     currentNote = (Note) item;
                     break;
                 }
             }
-            // The pinned flag comes from the note found under the resolved id, and is false when
+            // The remote flag comes from the note found under the resolved id, and is false when
             // none is found.
-            Note mergedNote = Note.copy(updatedNote, roomId, currentNote != null ? currentNote.pinned : false, true, false, 30);
+            Note mergedNote = Note.copy(updatedNote, roomId, currentNote != null ? currentNote.remote : false, true, false, 30);
             // Every note with the resolved id is dropped first, so mergedNote replaces it rather
             // than sitting beside it.
             ArrayList otherNotes = new ArrayList<>();
-            for (Object item : NoteRepository.notes) {
+            for (Object item : NoteRepository.allNotes) {
                 if (!S2.j_2.a(((Note) item).id, roomId)) {
                     otherNotes.add(item);
                 }
             }
-            NoteRepository.notes = F2.m_2.w0(otherNotes, mergedNote);
-            NoteRepository.saveNotes();
+            NoteRepository.allNotes = F2.m_2.w0(otherNotes, mergedNote);
+            NoteRepository.persistNotes();
         }
         // Called after the lock is released.
-        NoteRepository.refreshState();
+        NoteRepository.publishNotes();
     }
 
     /**
@@ -266,8 +266,8 @@ public abstract class ChatStorageKt {
         } catch (Throwable th) {
             parsed = U2.a_2.B(th);
         }
-        // A parse result of type E2.i_2 is treated like a missing file.
-        JSONObject jsonObject = (JSONObject) (parsed instanceof E2.i_2 ? null : parsed);
+        // A parse result of type kotlin.Result.Failure is treated like a missing file.
+        JSONObject jsonObject = (JSONObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         if (jsonObject == null) {
             return null;
         }
@@ -284,14 +284,14 @@ public abstract class ChatStorageKt {
                 int index = ((X2.c_2) it).a();
                 Object item;
                 try {
-                    item = MessageCodec.fromJson(messagesArray.getJSONObject(index));
+                    item = MessageJsonParser.parseMessage(messagesArray.getJSONObject(index));
                 } catch (Throwable th) {
                     item = U2.a_2.B(th);
                 }
-                if (item instanceof E2.i_2) {
+                if (item instanceof kotlin.Result.Failure) {
                     item = null;
                 }
-                ChatMessage chatMessage = (ChatMessage) item;
+                Message chatMessage = (Message) item;
                 if (chatMessage != null) {
                     messageList.add(chatMessage);
                 }
@@ -309,11 +309,11 @@ public abstract class ChatStorageKt {
                 int index = ((X2.c_2) it).a();
                 Object item;
                 try {
-                    item = ErrorPolicy.attachmentFromJson(filesArray.getJSONObject(index));
+                    item = ChatUtils.taskFileFromJson(filesArray.getJSONObject(index));
                 } catch (Throwable th) {
                     item = U2.a_2.B(th);
                 }
-                if (item instanceof E2.i_2) {
+                if (item instanceof kotlin.Result.Failure) {
                     item = null;
                 }
                 Attachment attachment = (Attachment) item;
@@ -349,7 +349,7 @@ public abstract class ChatStorageKt {
         } catch (Throwable th) {
             result = U2.a_2.B(th);
         }
-        return (String) (result instanceof E2.i_2 ? null : result);
+        return (String) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     /**
@@ -385,14 +385,14 @@ public abstract class ChatStorageKt {
                 recentMessages = lastMessages;
             }
             ArrayList attachmentIds = new ArrayList<>();
-            for (ChatMessage chatMessage : (Iterable<ChatMessage>) recentMessages) {
+            for (Message chatMessage : (Iterable<Message>) recentMessages) {
                 F2.s_2.i0(attachmentIds, chatMessage.attachmentIds);
             }
             // Turned into a set so the membership test per attachment does not rescan the id list.
             Set usedAttachmentIds = F2.m_2.D0(attachmentIds);
             JSONArray messagesArray = new JSONArray();
-            for (ChatMessage chatMessage : (Iterable<ChatMessage>) recentMessages) {
-                messagesArray.put(ErrorPolicy.messageToJson(chatMessage));
+            for (Message chatMessage : (Iterable<Message>) recentMessages) {
+                messagesArray.put(ChatUtils.messageToJson(chatMessage));
             }
             JSONArray filesArray = new JSONArray();
             ArrayList usedAttachments = new ArrayList<>();
@@ -452,7 +452,7 @@ public abstract class ChatStorageKt {
         } catch (Throwable th) {
             stopResult = U2.a_2.B(th);
         }
-        boolean isFailure = stopResult instanceof E2.i_2;
+        boolean isFailure = stopResult instanceof kotlin.Result.Failure;
         mediaRecorder.release();
         if (isFailure || file == null || durationMillis < 500L || file.length() == 0L) {
             if (file != null) {
@@ -477,7 +477,7 @@ public abstract class ChatStorageKt {
             J.a0_2 notesState = J.b_2.k(NoteRepository.notesState, composer);
             J.a0_2 countState = J.b_2.k(NoteRepository.countState, composer);
             J.a0_2 connectedState = J.b_2.k(NetworkMonitor.connected, composer);
-            E2.n_2 unit = E2.n_2.a;
+            kotlin.Unit unit = E2.n_2.a;
             composer.W(358292130);
             Object effectSlot = composer.L();
             J.V_2 empty = J.k_2.a;
@@ -527,7 +527,7 @@ public abstract class ChatStorageKt {
         }
         J.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScopeUpdateScope2(changed, 0, onOpen);
+            scope.d = new DispatchLambda(changed, 0, onOpen);
         }
     }
 
@@ -536,7 +536,7 @@ public abstract class ChatStorageKt {
      * A message whose id is already stored is ignored. Every append rewrites the whole file and
      * trims it to the last 100 messages.
      */
-    public static void appendMessage(String member, ChatMessage chatMessage) {
+    public static void appendMessage(String member, Message chatMessage) {
         S2.j_2.e(chatMessage, "m");
         String roomId = chatMessage.roomId;
         u0.n_2 room = loadRoom(member, roomId);
@@ -550,7 +550,7 @@ public abstract class ChatStorageKt {
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (((ChatMessage) it.next()).id.equals(chatMessage.id)) {
+                if (((Message) it.next()).id.equals(chatMessage.id)) {
                     return;
                 }
             }

@@ -60,7 +60,7 @@ public abstract class ChatUtils {
             J.b_2.w(composer, u0.i_2.d, nodeFactory);
             // Shifting by 3 moves color's slot into bits 1-3, and shifting by 9 does the same for
             // onClick's slot, before masking with 0xe.
-            F.x2.d(onClick, androidx.compose.foundation.layout.c_2.k(modifier0, 72), false, null, F.x2.j(color, 0L, composer, dirtyFlags >> 3 & 0xe, 14), null, R.j_2.d(-1972184022, new StatusCardContent(modifier, text), composer), composer, (dirtyFlags >> 9 & 0xe) | 0x180030, 44);
+            F.x2.d(onClick, androidx.compose.foundation.layout.c_2.k(modifier0, 72), false, null, F.x2.j(color, 0L, composer, dirtyFlags >> 3 & 0xe, 14), null, R.j_2.d(-1972184022, new CallScreenContent(modifier, text), composer), composer, (dirtyFlags >> 9 & 0xe) | 0x180030, 44);
             s.d_2.d(composer, androidx.compose.foundation.layout.c_2.f(modifier0, 8));
             F.E3.b(text, null, c0.p_2.d, m0.c_2.A(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (dirtyFlags & 14) | 3456, 0, 131058);
             composer.p(true);

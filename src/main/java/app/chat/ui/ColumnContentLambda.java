@@ -63,7 +63,7 @@ public final class ColumnContentLambda implements Function2 {
                     composer2.R();
                 } else {
                     // A non-null Agent selects the first resource id; null selects the second.
-                    F.E3.b(V1.a_2.V(((Agent) this.captured) != null ? 2131558491 : 2131558643, composer2), null, 0L, 0L, null, J0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
+                    F.E3.b(V1.a_2.V(((Person) this.captured) != null ? 2131558491 : 2131558643, composer2), null, 0L, 0L, null, J0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
                 }
                 return Unit.INSTANCE;
         }

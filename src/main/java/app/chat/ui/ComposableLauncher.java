@@ -6,14 +6,14 @@ import android.app.Activity;
 public final class ComposableLauncher implements R2.e_2 {
    /** Host activity. */
    public final Activity activity;
-   public final ChatRoom state;
+   public final Attachment state;
    public final boolean enabled;
    public final long startTime;
    public final long endTime;
    public final String title;
    public final int flags;
 
-   public ComposableLauncher(Activity activity, ChatRoom state, boolean enabled, long startTime, long endTime, String title, int flags) {
+   public ComposableLauncher(Activity activity, Attachment state, boolean enabled, long startTime, long endTime, String title, int flags) {
       this.activity = activity;
       this.state = state;
       this.enabled = enabled;

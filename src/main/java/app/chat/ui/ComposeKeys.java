@@ -121,4 +121,24 @@ public abstract class ComposeKeys {
         keyUpperX = new R.d_2(-472770452, ScreenContentLambda4.content5, false);
         keyUpperY = new R.d_2(-808426836, ButtonLabelContent.defaultButton, false);
     }
+
+    // The names the main screen (BadgeNavBarContent, ItemContent), the room list
+    // (PinnedChatListContent) and the room screen (ChatListContent2) use. Declared after the static
+    // block, so the keys they name are already set.
+    public static final R.d_2 firstTabIcon = new R.d_2(-1771409187, ScreenContent.Screen0, false);
+    public static final R.d_2 firstTabLabel = keyLowerV;
+    public static final R.d_2 secondTabIcon = keyLowerT;
+    public static final R.d_2 secondTabLabel = keyLowerZ;
+    public static final R.d_2 thirdTabIcon = keyLowerJ;
+    public static final R.d_2 thirdTabLabel = keyLowerK;
+    public static final R.d_2 firstItemText = keyLowerM;
+    public static final R.d_2 firstItemIcon = keyLowerL;
+    public static final R.d_2 secondItemText = keyLowerO;
+    public static final R.d_2 secondItemIcon = keyLowerN;
+    public static final R.d_2 thirdItemText = keyLowerQ;
+    public static final R.d_2 thirdItemIcon = keyLowerP;
+    public static final R.d_2 floatingButtonContent = keyLowerC;
+    public static final R.d_2 emptyPlaceholder = keyLowerA;
+    public static final R.d_2 pinnedHeader = keyLowerW;
+    public static final R.d_2 allHeader = keyLowerX;
 }

@@ -22,7 +22,7 @@ public final class ComposeLambda implements R2.e_2 {
 
    @Override
    public final Object g(Object composerArg, Object changedArg) {
-      E2.n_2 result;
+      kotlin.Unit result;
       J.o_2 composer = (J.o_2)composerArg;
       Integer changed = (Integer)changedArg;
       // value and other are cast per kind, so passing the wrong types for a kind fails with
@@ -42,7 +42,7 @@ public final class ComposeLambda implements R2.e_2 {
             break;
          case 2:
             changed.intValue();
-            FilePreviewKt.showTable((TableData)this.value, (Colors)this.other, composer, J.b_2.y(this.flags | 1));
+            FilePreviewKt.showTable((MarkdownTable)this.value, (MarkdownColors)this.other, composer, J.b_2.y(this.flags | 1));
             result = E2.n_2.a;
             break;
          case 3:
@@ -52,7 +52,7 @@ public final class ComposeLambda implements R2.e_2 {
             break;
          default:
             changed.intValue();
-            ChatScreensKt2.AgentHeader((MainActivity)this.value, (Agent)this.other, composer, J.b_2.y(this.flags | 1));
+            ChatScreensKt2.AgentHeader((MainActivity)this.value, (Person)this.other, composer, J.b_2.y(this.flags | 1));
             result = E2.n_2.a;
       }
 

@@ -19,8 +19,8 @@ public final class ComposeWrapper implements R2.e_2 {
 
    @Override
    public final Object g(Object composerArg, Object changedArg) {
-      E2.n_2 result;
-      // kind 0 shows the image dialog, 1 the main content, and any other value the logout prompt.
+      kotlin.Unit result;
+      // kind 0 shows the call settings dialog, 1 the main content, and any other value the logout prompt.
       // All three get the same activity and callback.
       switch(this.kind) {
          case 0: {
@@ -28,7 +28,7 @@ public final class ComposeWrapper implements R2.e_2 {
             ((Integer)changedArg).intValue();
             // The lowest bit of flags is forced on before passing it. changed is only unboxed, so
             // a non-Integer fails with ClassCastException.
-            ChatImageUtils.showImageDialog(this.activity, this.content, composer, J.b_2.y(this.flags | 1));
+            ChatImageUtils.CallSettingsDialog(this.activity, this.content, composer, J.b_2.y(this.flags | 1));
             result = E2.n_2.a;
             break;
          }

@@ -19,7 +19,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
         // default network appears.
         S2.j_2.e(network, "network");
         monitor.getClass();
-        NetworkMonitor.connected.k(null, Boolean.TRUE);
+        NetworkMonitor.connected.setValue(Boolean.TRUE);
         ChatRepository.INSTANCE.ensureRealtime();
         c3.z_2.u(ChatRepository.scope, null, null, new RefreshSessionJob(2, null), 3);
     }
@@ -29,6 +29,6 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
         S2.j_2.e(network, "network");
         monitor.getClass();
         // Losing the network only clears the flag. Reconnecting is left to the next onAvailable.
-        NetworkMonitor.connected.k(null, Boolean.FALSE);
+        NetworkMonitor.connected.setValue(Boolean.FALSE);
     }
 }

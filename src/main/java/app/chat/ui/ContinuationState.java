@@ -11,7 +11,7 @@ public final class ContinuationState extends L2.c_2 {
     public Object result;
     public int label;
 
-    public ContinuationState(J2.d_2 continuation) {
+    public ContinuationState(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Fills the LazyColumn in a fixed order: page header, an optional member section, the settings
  * header, one of three page bodies chosen by pagerState.g(), and a trailing item.
  */
-public final class ConversationListContent implements Function1 {
+public final class ConversationListContent implements R2.Action {
     public final Person agent;
     public final Room session;
     public final J.g0_2 tabState;

@@ -20,7 +20,7 @@ public final class CopySharedUriTask extends L2.j_2 implements R2.e_2 {
     public final MainActivity activity;
     public final Uri uri;
 
-    public CopySharedUriTask(MainActivity activity, Uri uri, J2.d_2 completion) {
+    public CopySharedUriTask(MainActivity activity, Uri uri, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.uri = uri;
@@ -28,14 +28,14 @@ public final class CopySharedUriTask extends L2.j_2 implements R2.e_2 {
 
     @Override
     public final Object g(Object scopeArg, Object completionArg) {
-        c3.x_2 scope = (c3.x_2) scopeArg;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         // Runs on a fresh copy built by i, so every run starts from its own instance with the same
         // activity and uri.
-        return ((CopySharedUriTask) i((J2.d_2) completionArg, scope)).k(E2.n_2.a);
+        return ((CopySharedUriTask) i((kotlin.coroutines.Continuation) completionArg, scope)).k(E2.n_2.a);
     }
 
     @Override
-    public final J2.d_2 i(J2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object value) {
         return new CopySharedUriTask(activity, uri, completion);
     }
 

@@ -39,7 +39,7 @@ public final class DiagnosticLog {
      * synchronized so lines from different threads, including the crash handler, do not
      * interleave. Each line is "MM-dd HH:mm:ss", two spaces, the text, then a newline.
      */
-    public final synchronized void write(String line) {
+    public static synchronized void write(String line) {
         S2.j_2.e(line, "line");
         final File file = logFile;
         if (file == null) {

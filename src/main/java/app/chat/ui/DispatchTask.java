@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Deferred call of callback with callbackArg. Every kind takes the same path, so kind has no
  * effect when invoked.
  */
-public final class DispatchTask implements Function0 {
+public final class DispatchTask implements R2.Callback {
     public final Function1 callback;
     public final Attachment callbackArg;
     public final int kind;

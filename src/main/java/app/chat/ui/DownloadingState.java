@@ -5,10 +5,10 @@ package app.chat.ui;
  * agrees with this.
  */
 public final class DownloadingState implements EmptyMarker {
-    public final Release release;
+    public final ReleaseInfo release;
     public final float progress;
 
-    public DownloadingState(Release release, float progress) {
+    public DownloadingState(ReleaseInfo release, float progress) {
         this.release = release;
         this.progress = progress;
     }

@@ -13,7 +13,7 @@ public final class EdgeToEdgeSetupJob extends L2.j_2 implements R2.e_2 {
     public final boolean darkTheme;
 
     // Constructor
-    public EdgeToEdgeSetupJob(MainActivity mainActivity, boolean isDark, J2.d_2 continuation) {
+    public EdgeToEdgeSetupJob(MainActivity mainActivity, boolean isDark, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.darkTheme = isDark;
@@ -22,19 +22,19 @@ public final class EdgeToEdgeSetupJob extends L2.j_2 implements R2.e_2 {
     // Method
     @Override
     public final Object g(Object object, Object object0) {
-        c3.x_2 scope;
-        J2.d_2 continuation;
-        scope = (c3.x_2) object;
-        continuation = (J2.d_2) object0;
+        kotlinx.coroutines.CoroutineScope scope;
+        kotlin.coroutines.Continuation continuation;
+        scope = (kotlinx.coroutines.CoroutineScope) object;
+        continuation = (kotlin.coroutines.Continuation) object0;
         EdgeToEdgeSetupJob job = (EdgeToEdgeSetupJob) i(continuation, scope);
-        E2.n_2 unit = E2.n_2.a;
+        kotlin.Unit unit = E2.n_2.a;
         job.k(unit);
         return unit;
     }
 
     // Method
     @Override
-    public final J2.d_2 i(J2.d_2 continuation, Object object) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object object) {
         // Each call returns a fresh job that copies activity and darkTheme. The object argument is
         // ignored.
         EdgeToEdgeSetupJob j = new EdgeToEdgeSetupJob(this.activity, this.darkTheme, continuation);
@@ -46,16 +46,16 @@ public final class EdgeToEdgeSetupJob extends L2.j_2 implements R2.e_2 {
     public final Object k(Object object) {
         MainActivity mainActivity;
         boolean isDark;
-        DarkModeDetector detectDarkColors;
-        DarkModeDetector detectLightBars;
+        BooleanProvider detectDarkColors;
+        BooleanProvider detectLightBars;
 
         U2.a_2.b0(object);
         mainActivity = this.activity;
         isDark = this.darkTheme;
         // Each bar gets its own DarkModeDetector, and both are built from the same isDark flag.
-        detectDarkColors = new DarkModeDetector(isDark);
+        detectDarkColors = new BooleanProvider(isDark);
         c.H_2 statusBarStyle = new c.H_2(0, 0, detectDarkColors);
-        detectLightBars = new DarkModeDetector(isDark);
+        detectLightBars = new BooleanProvider(isDark);
         c.H_2 navBarStyle = new c.H_2(0, 0, detectLightBars);
         c.p_2.a(mainActivity, statusBarStyle, navBarStyle);
         return E2.n_2.a;

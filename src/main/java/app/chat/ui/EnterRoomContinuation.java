@@ -14,7 +14,7 @@ public final class EnterRoomContinuation extends L2.c_2 {
     public int label;
     public J.a0_2 thirdState;
 
-    public EnterRoomContinuation(J2.d_2 continuation) {
+    public EnterRoomContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
@@ -24,6 +24,6 @@ public final class EnterRoomContinuation extends L2.c_2 {
         // Sets the sign bit as a resumption flag. The call passes null for every argument except
         // this continuation.
         this.label |= Integer.MIN_VALUE;
-        return ChatScreensKt.syncContactStatuses(null, null, null, null, null, this);
+        return ChatScreensKt2.syncContactStatuses(null, null, null, null, null, this);
     }
 }

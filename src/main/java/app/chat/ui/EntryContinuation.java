@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 public final class EntryContinuation extends L2.c_2 {
-    public k3.a_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public String text;
     public NoteRepository receiver;
     public Object result;
@@ -18,6 +18,6 @@ public final class EntryContinuation extends L2.c_2 {
         this.result = result;
         // the sign bit tells the suspend function that it is being resumed
         label |= 0x80000000;
-        return repository.runSync(this);
+        return repository.startupSync(this);
     }
 }

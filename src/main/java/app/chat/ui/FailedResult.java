@@ -1,18 +1,18 @@
 package app.chat.ui;
 
 public final class FailedResult implements RecognitionResult {
-    public final RecognitionError why;
+    public final SpeechError why;
     public final int code;
 
     /**
      * When no code is given, it is 0.
      */
-    public FailedResult(RecognitionError why) {
+    public FailedResult(SpeechError why) {
         this.why = why;
         code = 0;
     }
 
-    public FailedResult(RecognitionError why, int code) {
+    public FailedResult(SpeechError why, int code) {
         this.why = why;
         this.code = code;
     }

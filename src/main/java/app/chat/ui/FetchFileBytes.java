@@ -9,7 +9,7 @@ public final class FetchFileBytes extends L2.j_2 implements R2.e_2 {
     public final String path;
     public final String token;
 
-    public FetchFileBytes(String str, String str2, String str3, J2.d_2 continuation) {
+    public FetchFileBytes(String str, String str2, String str3, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.bucket = str;
         this.path = str2;
@@ -18,11 +18,11 @@ public final class FetchFileBytes extends L2.j_2 implements R2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((FetchFileBytes) i((J2.d_2) obj2, (c3.x_2) obj)).k(E2.n_2.a);
+        return ((FetchFileBytes) i((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).k(E2.n_2.a);
     }
 
     @Override
-    public final J2.d_2 i(J2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         // Each start gets a fresh instance carrying the same bucket, path and token.
         return new FetchFileBytes(this.bucket, this.path, this.token, continuation);
     }
@@ -33,12 +33,12 @@ public final class FetchFileBytes extends L2.j_2 implements R2.e_2 {
             U2.a_2.b0(obj);
             A2.t_2 builder = new A2.t_2();
             // bucket and path are joined into the URL exactly as given, with no escaping applied.
-            builder.p("https://project.supabase.example/storage/v1/object/authenticated/" + this.bucket + "/" + this.path);
+            builder.p(System.getProperty("app.backend.url", "https://project.supabase.example") + "/storage/v1/object/authenticated/" + this.bucket + "/" + this.path);
             builder.l("apikey", "YOUR_SUPABASE_PUBLISHABLE_KEY");
             builder.l("Authorization", "Bearer " + this.token);
             builder.n("GET", null);
             A1.i_2 request = builder.e();
-            l3.w_2 client = (l3.w_2) SupabaseClient.lazyDefault.getValue();
+            okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) SupabaseClient.lazyDefault.getValue();
             client.getClass();
             l3.z_2 response = new p3.i_2(client, request, false).e();
             Throwable th = null;
@@ -48,11 +48,11 @@ public final class FetchFileBytes extends L2.j_2 implements R2.e_2 {
                 // Any unsuccessful status fails with that code. A missing body also fails, and
                 // keeps the status code.
                 if (!successful) {
-                    throw new HttpException("HTTP " + code, code);
+                    throw new CodedException("HTTP " + code, code);
                 }
                 l3.B_2 body = response.j;
                 if (body == null) {
-                    throw new HttpException("empty body", code);
+                    throw new CodedException("empty body", code);
                 }
                 return body.a();
             } catch (Throwable t) {

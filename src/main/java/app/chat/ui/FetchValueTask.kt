@@ -10,6 +10,6 @@ suspend fun fetchValueTask(
     targetState: MutableState<AgentStatus?>
 ) {
     val id = request.id
-    val s = ChatRepository.fetchDeploymentStatus(id)
+    val s = ChatRepository.agentDeployment(id)
     targetState.value = s
 }

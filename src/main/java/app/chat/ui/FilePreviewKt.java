@@ -21,7 +21,7 @@ import java.util.WeakHashMap;
 public abstract class FilePreviewKt {
     public static final Set trackedFiles;
 
-    public static final S2.u_2 imageMimePattern;
+    public static final kotlin.text.Regex imageMimePattern;
 
     public static final Set<String> textExtensions;
 
@@ -35,7 +35,7 @@ public abstract class FilePreviewKt {
         // Anchored at both ends, so the whole MIME string must match: image/png, image/jpeg,
         // image/jpg, gif, webp, bmp, heic or heif. Any other image subtype is not sent to the
         // image preview.
-        imageMimePattern = new S2.u_2("^image/(png|jpe?g|gif|webp|bmp|heic|heif)$", 0);
+        imageMimePattern = new kotlin.text.Regex("^image/(png|jpe?g|gif|webp|bmp|heic|heif)$");
         // Compared against the extension after it is lowercased, so every entry here must be
         // lowercase.
         textExtensions = F2.F_2.O(new String[]{"txt", "md", "csv", "json", "log", "xml", "yaml", "yml"});
@@ -100,7 +100,7 @@ public abstract class FilePreviewKt {
         }
         J.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PreviewRestart(attachment, onDownload, onClose, changed, 0);
+            scope.d = new ModeTripleComposable(attachment, onDownload, onClose, changed, 0);
         }
     }
 
@@ -143,7 +143,7 @@ public abstract class FilePreviewKt {
         }
         J.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MessageRestart(changed, 0, text);
+            scope.d = new ContentLambda2(changed, 0, text);
         }
     }
 
@@ -162,11 +162,11 @@ public abstract class FilePreviewKt {
         if ((dirty & 19) == 18 && composer.B()) {
             composer.R();
         } else {
-            V1.a_2.a(callback, new U0.q_2(3), R.j_2.d(1051196616, new DialogContent(0, content), composer), composer, (dirty & 14) | 432);
+            V1.a_2.a(callback, new U0.q_2(3), R.j_2.d(1051196616, new ColumnContentLambda(0, content), composer), composer, (dirty & 14) | 432);
         }
         J.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ComposableRestart(callback, content, changed);
+            scope.d = new ComposeLambda(callback, content, changed);
         }
     }
 
@@ -209,10 +209,10 @@ public abstract class FilePreviewKt {
             boolean loaderInvalid = (dirty & 14) == 4 | composer.g(useFallback);
             Object loaderSlot = composer.L();
             if (loaderInvalid || loaderSlot == empty) {
-                loaderSlot = new ThumbnailLoader(attachment, useFallback, null);
+                loaderSlot = new LoadIfAbsentJob(attachment, useFallback, null);
                 composer.h0(loaderSlot);
             }
-            R2.e_2 loader = (R2.e_2) loaderSlot;
+            kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) loaderSlot;
             composer.p(false);
             J.X0_2 image = J.b_2.s(cached, id, loader, composer, 0);
             composer.W(584518817);
@@ -226,7 +226,7 @@ public abstract class FilePreviewKt {
                 composer.p(false);
                 J.t0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new ThumbnailRestart(attachment, onOpen, fallback, changed, 1);
+                    scope.d = new ModeComposable(attachment, onOpen, fallback, changed, 1);
                 }
                 return;
             }
@@ -262,7 +262,7 @@ public abstract class FilePreviewKt {
                 composer.W(173749486);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 s0.N_2 contentScale = s0.i_2.a;
-                a.a_2.e(value, attachment.name, fillMaxSize, contentScale, composer, 24960);
+                a.a_2.e(value, attachment.fileName, fillMaxSize, contentScale, composer, 24960);
                 composer.p(false);
             } else {
                 composer.W(1091360237);
@@ -273,7 +273,7 @@ public abstract class FilePreviewKt {
         }
         J.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ThumbnailRestart(attachment, onOpen, fallback, changed, 0);
+            scope.d = new ModeComposable(attachment, onOpen, fallback, changed, 0);
         }
     }
 
@@ -299,15 +299,15 @@ public abstract class FilePreviewKt {
             // (dirty >> 6) & 14 moves onClose's slot from bits 7-9 down to bits 1-3, because
             // onClose becomes showDialog's first argument. The added 48 (32 + 16) sets both bits
             // of the content slot.
-            showDialog(onClose, R.j_2.d(2014904602, new PreviewContent(attachment, onDownload, onClose, 0), composer), composer, ((dirty >> 6) & 14) | 48);
+            showDialog(onClose, R.j_2.d(2014904602, new FullscreenDialogLambda(attachment, onDownload, onClose, 0), composer), composer, ((dirty >> 6) & 14) | 48);
         }
         J.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PreviewRestart(attachment, onDownload, onClose, changed, 2);
+            scope.d = new ModeTripleComposable(attachment, onDownload, onClose, changed, 2);
         }
     }
 
-    public static final void showTable(MarkdownTable table, MarkdownStyle style, J.o_2 composer, int changed) {
+    public static final void showTable(MarkdownTable table, MarkdownColors style, J.o_2 composer, int changed) {
         int dirty;
         composer.Y(-1593085263);
         if ((changed & 6) == 0) {
@@ -361,10 +361,10 @@ public abstract class FilePreviewKt {
                     List firstLine = (List) lineIterator.next();
                     // A column past the end of a short line counts as an empty cell, so it
                     // contributes length 0 rather than throwing.
-                    int longest = MarkdownText.plainText((String) (column >= 0 && column < firstLine.size() ? firstLine.get(column) : "")).length();
+                    int longest = MarkdownRenderer.stripMarkdown((String) (column >= 0 && column < firstLine.size() ? firstLine.get(column) : "")).length();
                     while (lineIterator.hasNext()) {
                         List line = (List) lineIterator.next();
-                        int length = MarkdownText.plainText((String) (column >= 0 && column < line.size() ? line.get(column) : "")).length();
+                        int length = MarkdownRenderer.stripMarkdown((String) (column >= 0 && column < line.size() ? line.get(column) : "")).length();
                         if (longest < length) {
                             longest = length;
                         }
@@ -451,7 +451,7 @@ public abstract class FilePreviewKt {
                         }
                         // A missing cell in a ragged row renders as empty text, so every row still
                         // draws columnCount cells and the borders line up.
-                        MarkdownText.appendInline(builder, (String) (column >= 0 && column < cells.size() ? cells.get(column) : ""), style);
+                        MarkdownRenderer.renderInline(builder, (String) (column >= 0 && column < cells.size() ? cells.get(column) : ""), style);
                         textSlot = builder.f();
                         composer.h0(textSlot);
                     }
@@ -499,11 +499,11 @@ public abstract class FilePreviewKt {
         }
         J.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ComposableRestart(changed, 2, table, style);
+            scope.d = new ComposeLambda(changed, 2, table, style);
         }
     }
 
-    public static final void renderPage(PdfRenderer pdfRenderer, int pageIndex, int pageWidth, k3.a_2 mutex, J.o_2 composer, int changed) {
+    public static final void renderPage(PdfRenderer pdfRenderer, int pageIndex, int pageWidth, kotlinx.coroutines.sync.Mutex mutex, J.o_2 composer, int changed) {
         int dirty;
         composer.Y(-1280118633);
         if ((changed & 6) == 0) {
@@ -535,11 +535,11 @@ public abstract class FilePreviewKt {
             Object taskSlot = composer.L();
             J.V_2 empty = J.k_2.a;
             if (taskInvalid || taskSlot == empty) {
-                PageRenderTask task = new PageRenderTask(mutex, pdfRenderer, pageIndex, pageWidth, null);
+                PdfPageRenderJob task = new PdfPageRenderJob(mutex, pdfRenderer, pageIndex, pageWidth, null);
                 composer.h0(task);
                 taskSlot = task;
             }
-            R2.e_2 renderTask = (R2.e_2) taskSlot;
+            kotlin.jvm.functions.Function2 renderTask = (kotlin.jvm.functions.Function2) taskSlot;
             composer.p(false);
             // This slot is created once and has no key. It is not reset to null when the page,
             // width or renderer changes; only the producer and effect below are rebuilt.
@@ -556,7 +556,7 @@ public abstract class FilePreviewKt {
                 composer.h0(producerSlot);
             }
             R2.e_2 producer = (R2.e_2) producerSlot;
-            J2.i_2 context = composer.b.h();
+            kotlin.coroutines.CoroutineContext context = composer.b.h();
             // The effect is rebuilt only for a new renderer, page index or width. A change of
             // mutex alone rebuilds the task and producer but keeps this effect object.
             boolean keysChanged = composer.g(pdfRenderer) | composer.g(pageKey) | composer.g(widthKey);
@@ -566,15 +566,15 @@ public abstract class FilePreviewKt {
                 composer.h0(effectSlot);
             }
             J.T_2 effect = (J.T_2) effectSlot;
-            E2.g_2 page = (E2.g_2) pageState.getValue();
+            kotlin.Pair page = (kotlin.Pair) pageState.getValue();
             r2.b_2 rectangle = c0.D_2.a_3;
             V.o_2 base = V.o_2.a;
             // The placeholder with its spinner shows while the page state is still null.
             if (page != null) {
                 composer.W(727900078);
-                a.a_2.e((c0.e_2) page.d, null,
+                a.a_2.e((c0.e_2) page.getFirst(), null,
                         androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.d(base,
-                        1.0F), ((Number) page.e).floatValue()), c0.p_2.d, rectangle), s0.i_2.c, composer, 24624);
+                        1.0F), ((Number) page.getSecond()).floatValue()), c0.p_2.d, rectangle), s0.i_2.c, composer, 24624);
                 composer.p(false);
             } else {
                 composer.W(728054334);
@@ -608,7 +608,7 @@ public abstract class FilePreviewKt {
         }
         J.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PageRestart(pdfRenderer, pageIndex, pageWidth, mutex, changed);
+            scope.d = new PdfPageComposable(pdfRenderer, pageIndex, pageWidth, mutex, changed);
         }
     }
 
@@ -631,11 +631,11 @@ public abstract class FilePreviewKt {
         if ((dirty & 147) == 146 && composer.B()) {
             composer.R();
         } else {
-            showDialog(onClose, R.j_2.d(942879267, new PreviewContent(attachment, onDownload, onClose, 1), composer), composer, ((dirty >> 6) & 14) | 48);
+            showDialog(onClose, R.j_2.d(942879267, new FullscreenDialogLambda(attachment, onDownload, onClose, 1), composer), composer, ((dirty >> 6) & 14) | 48);
         }
         J.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PreviewRestart(attachment, onDownload, onClose, changed, 3);
+            scope.d = new ModeTripleComposable(attachment, onDownload, onClose, changed, 3);
         }
     }
 
@@ -658,11 +658,11 @@ public abstract class FilePreviewKt {
         if ((dirty & 147) == 146 && composer.B()) {
             composer.R();
         } else {
-            showDialog(onClose, R.j_2.d(-1031315332, new PreviewContent(attachment, onDownload, onClose, 2), composer), composer, ((dirty >> 6) & 14) | 48);
+            showDialog(onClose, R.j_2.d(-1031315332, new FullscreenDialogLambda(attachment, onDownload, onClose, 2), composer), composer, ((dirty >> 6) & 14) | 48);
         }
         J.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PreviewRestart(attachment, onDownload, onClose, changed, 1);
+            scope.d = new ModeTripleComposable(attachment, onDownload, onClose, changed, 1);
         }
     }
 
@@ -747,13 +747,13 @@ public abstract class FilePreviewKt {
                 A1.a_2.t(columnHash, composer, columnHash, setHash);
             }
             J.b_2.w(composer, setModifier, columnModifier);
-            String name = attachment.name;
+            String name = attachment.fileName;
             long color = c0.p_2.d;
             J0.k_2 fontWeight = J0.k_2.g;
             F.E3.b(name, null, color, m0.c_2.A(15), null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     200064, 3120, 120786);
             // A null subtitle shows the formatted attachment size instead.
-            F.E3.b(subtitle == null ? MessageJsonParser.formatFileSize(attachment.size) : subtitle, null, c0.p_2.b(0.65F, color), m0.c_2.A(12), null, null, null, 0L, null,
+            F.E3.b(subtitle == null ? MessageJsonParser.formatFileSize(attachment.sizeBytes) : subtitle, null, c0.p_2.b(0.65F, color), m0.c_2.A(12), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             composer.p(true);
             // dirty >> 3 & 14 moves onDownload's slot (bits 4-6) to bits 1-3. The onClose call
@@ -764,7 +764,7 @@ public abstract class FilePreviewKt {
         }
         J.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new HeaderRestart(attachment, onDownload, onClose, subtitle, changed, defaults);
+            scope.d = new ScreenContentLambda(attachment, onDownload, onClose, subtitle, changed, defaults);
         }
     }
 
@@ -775,12 +775,12 @@ public abstract class FilePreviewKt {
     public static final AttachmentType detectFileType(Attachment attachment) {
         // Locale.ROOT keeps the extension check independent of the device locale, for example
         // Turkish dotted and dotless i.
-        String lowerCase = a3.i_2.t0(attachment.name, "").toLowerCase(Locale.ROOT);
+        String lowerCase = a3.i_2.t0(attachment.fileName, "").toLowerCase(Locale.ROOT);
         S2.j_2.d(lowerCase, "toLowerCase(...)");
         // The MIME type is used as given for the image and PDF tests. Unlike in isMarkdown it is
         // not lowercased, so "APPLICATION/PDF" does not equal "application/pdf".
         String str = attachment.mimeType;
-        if (imageMimePattern.a(str)) {
+        if (imageMimePattern.matches(str)) {
             return AttachmentType.IMAGE;
         }
         if (str.equals("application/pdf") || lowerCase.equals("pdf")) {
@@ -799,7 +799,7 @@ public abstract class FilePreviewKt {
      * tested against "markdown".
      */
     public static final boolean isMarkdown(Attachment attachment) {
-        String extension = a3.i_2.t0(attachment.name, "");
+        String extension = a3.i_2.t0(attachment.fileName, "");
         Locale locale = Locale.ROOT;
         String lowerCase = extension.toLowerCase(locale);
         S2.j_2.d(lowerCase, "toLowerCase(...)");

@@ -16,19 +16,19 @@ public final class FileTextReader extends L2.j_2 implements R2.e_2 {
     public Object L$0;
     public final File $file;
 
-    public FileTextReader(File file, J2.d_2 continuation) {
+    public FileTextReader(File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$file = file;
     }
 
     @Override
     public final Object g(Object scopeObject, Object continuationObject) {
-        c3.x_2 coroutineScope = (c3.x_2) scopeObject;
-        return ((FileTextReader) i((J2.d_2) continuationObject, coroutineScope)).k(E2.n_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeObject;
+        return ((FileTextReader) i((kotlin.coroutines.Continuation) continuationObject, coroutineScope)).k(E2.n_2.a);
     }
 
     @Override
-    public final J2.d_2 i(J2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         FileTextReader fileTextReader = new FileTextReader(this.$file, continuation);
         fileTextReader.L$0 = obj;
         return fileTextReader;
@@ -37,7 +37,7 @@ public final class FileTextReader extends L2.j_2 implements R2.e_2 {
     @Override
     public final Object k(Object obj) {
         U2.a_2.b0(obj);
-        c3.x_2 coroutineScope = (c3.x_2) this.L$0;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         File file = this.$file;
         Object none = null;
         Object result;
@@ -105,7 +105,7 @@ public final class FileTextReader extends L2.j_2 implements R2.e_2 {
                     Charset charset = a3.a_2.a;
                     String text = new String(bytes, charset);
                     Boolean truncatedFlag = truncated;
-                    result = new E2.g_2(text, truncatedFlag);
+                    result = new kotlin.Pair(text, truncatedFlag);
                     break done;
                 } catch (Throwable decodeError) {
                     error = decodeError;
@@ -113,6 +113,6 @@ public final class FileTextReader extends L2.j_2 implements R2.e_2 {
             }
             result = U2.a_2.B(error);
         }
-        return !(result instanceof E2.i_2) ? result : none;
+        return !(result instanceof kotlin.Result.Failure) ? result : none;
     }
 }

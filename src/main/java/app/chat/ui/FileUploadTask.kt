@@ -2,6 +2,8 @@ package app.chat.ui
 
 import android.widget.Toast
 import app.dorvetor.chat.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun fileUploadTask(
     activity: MainActivity,
@@ -15,4 +17,14 @@ suspend fun fileUploadTask(
     } catch (_: Exception) {
         Toast.makeText(activity, errorMessage, Toast.LENGTH_SHORT).show()
     }
+}
+
+// Launched from Java with its captures and a null continuation, like a compiled suspend lambda.
+class FileUploadTask(
+    private val activity: MainActivity,
+    private val item: Attachment,
+    private val errorMessage: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fileUploadTask(activity, item, errorMessage)
 }

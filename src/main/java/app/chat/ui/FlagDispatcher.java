@@ -19,10 +19,10 @@ public final class FlagDispatcher implements R2.e_2 {
         J.o_2 composer = (J.o_2) composerArg;
         switch (classId) {
             case 0:
-                ChatScreensKt.Placeholder(J.b_2.y(changed | 1), composer);
+                ChatScreensKt.Placeholder(composer, J.b_2.y(changed | 1));
                 return E2.n_2.a;
             default:
-                ChatRepository2.AiBadge(J.b_2.y(changed | 1), composer);
+                ChatScreensKt2.AiBadge(composer, J.b_2.y(changed | 1));
                 return E2.n_2.a;
         }
     }

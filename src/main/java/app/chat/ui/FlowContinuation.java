@@ -7,7 +7,7 @@ import java.util.Iterator;
  * of labelBits before re-entering drain with this same object.
  */
 public final class FlowContinuation extends L2.c_2 {
-    public k3.a_2 iterator;
+    public kotlinx.coroutines.sync.Mutex iterator;
     public Iterator iterator2;
     public QueuedMessage stateHolder;
     public Object result;

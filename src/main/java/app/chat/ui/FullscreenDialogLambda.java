@@ -36,7 +36,7 @@ public final class FullscreenDialogLambda implements R2.f_2 {
         // ORed in.
         int scopeChanged = 4;
         V.o_2 modifierCompanion = V.o_2.a;
-        E2.n_2 unit = E2.n_2.a;
+        kotlin.Unit unit = E2.n_2.a;
         // Sentinel the stored values are compared against. Every remembered object below is
         // created only when the composer hands back this value; otherwise the returned object is
         // used as is.
@@ -76,7 +76,7 @@ public final class FullscreenDialogLambda implements R2.f_2 {
                         loader = new StateLoader(attachment, failed, null);
                         composer.h0(loader);
                     }
-                    R2.e_2 producer = (R2.e_2) loader;
+                    kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) loader;
                     composer.p(false);
                     J.X0_2 painterState = J.b_2.s(null, key, producer, composer, 6);
                     composer.W(1065109745);
@@ -157,7 +157,7 @@ public final class FullscreenDialogLambda implements R2.f_2 {
                         // of offset.a, decoded with Float.intBitsToFloat.
                         V.r_2 imageModifier = androidx.compose.ui.graphics.a_2.b(o0.y_2.a(zoomModifier, key, tapHandler), scale.g(), scale.g(), 0.0f, Float.intBitsToFloat((int) (((b0.b_2) offset.getValue()).a >> 32)), Float.intBitsToFloat((int) (((b0.b_2) offset.getValue()).a & 4294967295L)), 0.0f, null, false, 131044);
                         s0.N_2 contentScale = s0.i_2.b;
-                        a.a_2.e(painter, attachment.name, imageModifier, contentScale, composer, 24576);
+                        a.a_2.e(painter, attachment.fileName, imageModifier, contentScale, composer, 24576);
                         composer.p(false);
                     } else if (((Boolean) failed.getValue()).booleanValue()) {
                         composer.W(138281091);
@@ -221,7 +221,7 @@ public final class FullscreenDialogLambda implements R2.f_2 {
                         loader = new LoadPdfRendererJob(attachment, failed, null);
                         composer.h0(loader);
                     }
-                    R2.e_2 producer = (R2.e_2) loader;
+                    kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) loader;
                     composer.p(false);
                     PdfRenderer pdfRenderer = (PdfRenderer) J.b_2.s(null, key, producer, composer, 6).getValue();
                     composer.W(-1201210184);
@@ -230,7 +230,7 @@ public final class FullscreenDialogLambda implements R2.f_2 {
                         mutexValue = k3.d_2.a();
                         composer.h0(mutexValue);
                     }
-                    k3.a_2 mutex = (k3.a_2) mutexValue;
+                    kotlinx.coroutines.sync.Mutex mutex = (kotlinx.coroutines.sync.Mutex) mutexValue;
                     composer.p(false);
                     composer.W(-1201205443);
                     // Plain | is used instead of || so composer.i is always called for both the
@@ -284,7 +284,7 @@ public final class FullscreenDialogLambda implements R2.f_2 {
                     J.b_2.w(composer, setModifier, nodeModifier);
                     // Example: with a pages string P and a size string S, the subtitle is "P · S".
                     // It stays null while the PDF is loading or has failed.
-                    String subtitle = pageCount != null ? pageCount + " · " + MessageJsonParser.formatFileSize(attachment.size) : null;
+                    String subtitle = pageCount != null ? pageCount + " · " + MessageJsonParser.formatFileSize(attachment.sizeBytes) : null;
                     FilePreviewKt.showHeader(attachment, this.primaryAction, this.secondaryAction, subtitle, composer, 0, 0);
                     if (pdfRenderer != null) {
                         composer.W(2088805210);
@@ -351,7 +351,7 @@ public final class FullscreenDialogLambda implements R2.f_2 {
                         loader = new LoadFileContentJob(attachment, failed, null);
                         composer.h0(loader);
                     }
-                    R2.e_2 producer = (R2.e_2) loader;
+                    kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) loader;
                     composer.p(false);
                     J.X0_2 contentState = J.b_2.s(null, key, producer, composer, 6);
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
@@ -380,7 +380,7 @@ public final class FullscreenDialogLambda implements R2.f_2 {
                     u0.g_2 setModifier = u0.i_2.d;
                     J.b_2.w(composer, setModifier, nodeModifier);
                     FilePreviewKt.showHeader(attachment, this.primaryAction, this.secondaryAction, null, composer, 0, 8);
-                    E2.g_2 content = (E2.g_2) contentState.getValue();
+                    kotlin.Pair content = (kotlin.Pair) contentState.getValue();
                     r2.b_2 shape = c0.D_2.a_3;
                     // The markdown layout needs both loaded content and a markdown attachment.
                     // Loaded content of any other attachment falls to the plain-text branch.
@@ -408,14 +408,14 @@ public final class FullscreenDialogLambda implements R2.f_2 {
                         if (colorsValue == composerEmpty) {
                             // Created once and never rebuilt, so these colors stay fixed for the
                             // life of the dialog.
-                            colorsValue = new Colors(c0.p_2.b(0.12f, c0.p_2.d), c0.D_2.d(4288463103L), c0.p_2.b(0.65f, c0.p_2.d), c0.D_2.d(4288463103L));
+                            colorsValue = new MarkdownColors(c0.p_2.b(0.12f, c0.p_2.d), c0.D_2.d(4288463103L), c0.p_2.b(0.65f, c0.p_2.d), c0.D_2.d(4288463103L));
                             composer.h0(colorsValue);
                         }
-                        Colors colors = (Colors) colorsValue;
+                        MarkdownColors colors = (MarkdownColors) colorsValue;
                         composer.p(false);
-                        // content.d holds the text body and content.e holds the truncation flag,
+                        // content.getFirst() holds the text body and content.getSecond() holds the truncation flag,
                         // which is read after the blocks are drawn.
-                        String body = (String) content.d;
+                        String body = (String) content.getFirst();
                         composer.W(459520328);
                         boolean bodyChanged = composer.g(body);
                         Object blocksValue = composer.L();
@@ -501,7 +501,7 @@ public final class FullscreenDialogLambda implements R2.f_2 {
                                 Object styledValue = composer.L();
                                 // The styled text is rebuilt only when this TextContent changes.
                                 if (textChanged || styledValue == composerEmpty) {
-                                    styledValue = MarkdownRenderer.buildText(textContent.text, colors, F2.w_2.d);
+                                    styledValue = MarkdownRenderer.renderMarkdown(textContent.text, colors, F2.w_2.d);
                                     composer.h0(styledValue);
                                 }
                                 F0.g_2 styledText = (F0.g_2) styledValue;
@@ -524,8 +524,8 @@ public final class FullscreenDialogLambda implements R2.f_2 {
                         composer.p(false);
                         composer.W(459536792);
                         // The truncation note follows the last block, after a 12 gap. It shows
-                        // only when content.e is true.
-                        if (((Boolean) content.e).booleanValue()) {
+                        // only when content.getSecond() is true.
+                        if (((Boolean) content.getSecond()).booleanValue()) {
                             s.d_2.d(composer, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 12));
                             F.E3.b(V1.a_2.V(app.dorvetor.chat.R.string.original_truncated, composer), null, c0.p_2.b(0.6f, c0.p_2.d), m0.c_2.A(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         }
@@ -556,12 +556,12 @@ public final class FullscreenDialogLambda implements R2.f_2 {
                                 A1.a_2.t(plainKey, composer, plainKey, setCompoundKey);
                             }
                             J.b_2.w(composer, setModifier, plainNodeModifier);
-                            String text = (String) content.d;
+                            String text = (String) content.getFirst();
                             long textColor = c0.D_2.d(4293783021L);
                             J0.m_2 fontFamily = J0.r_2.c;
                             F.E3.b(text, null, textColor, m0.c_2.z(12.5d), null, null, fontFamily, 0L, null, null, m0.c_2.A(18), 0, false, 0, 0, null, null, composer, 3456, 6, 129970);
                             composer.W(459559384);
-                            if (((Boolean) content.e).booleanValue()) {
+                            if (((Boolean) content.getSecond()).booleanValue()) {
                                 s.d_2.d(composer, androidx.compose.foundation.layout.c_2.k(modifierCompanion, padding));
                                 F.E3.b(V1.a_2.V(app.dorvetor.chat.R.string.original_truncated, composer), null, c0.p_2.b(0.6f, c0.p_2.d), m0.c_2.A(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                             }

@@ -16,12 +16,12 @@ public final class InitAction implements R2.a_2 {
       switch (this.kind) {
          case 0:
             // Derives a client from the shared one with timeouts in minutes.
-            l3.v_2 builder = SupabaseClient.httpClient.a();
+            okhttp3.OkHttpClient.Builder builder = SupabaseClient.httpClient.newBuilder();
             TimeUnit unit = TimeUnit.MINUTES;
             // Five and two minutes, as whole-minute values.
-            builder.y = m3.b_2.b(5L, unit);
-            builder.x = m3.b_2.b(2L, unit);
-            return new l3.w_2(builder);
+            builder.connectTimeout(5L, unit);
+            builder.callTimeout(2L, unit);
+            return new okhttp3.OkHttpClient(builder);
          case 1:
             return E2.n_2.a;
          case 2:

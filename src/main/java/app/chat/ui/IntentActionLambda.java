@@ -23,12 +23,12 @@ public final class IntentActionLambda implements R2.a_2 {
 
     @Override
     public final Object a() {
-        E2.n_2 unit = E2.n_2.a;
+        kotlin.Unit unit = E2.n_2.a;
         Context context = this.activity;
         switch (this.variant) {
             case 0:
                 {
-                    AgentCalls instance = AgentCalls.INSTANCE;
+                    AgentCallManager instance = AgentCallManager.INSTANCE;
                     Intent intent;
                     // From API 34 this opens the full-screen intent settings for this package.
                     // Earlier versions get the app notification settings.

@@ -17,7 +17,7 @@ class ItemCollector(
     private val counter: MutableIntState,
 ) {
     suspend fun run(scope: CoroutineScope) {
-        val flow = ChatRepository.messageEventsBuffer
+        val flow = ChatRepository.chatEvents
         // This call stays suspended while the flow keeps emitting; every event is handled in order
         // by one handler sharing these states.
         flow.collect(ItemUpdateHandler(session, itemsState, flagState, listState, indexState, pendingState, titleState, store, counter))

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 /**
  * Two bodies share this class. Variant 0 builds one list item whose callback is an ActionLambda.
- * Any other variant adds three menu entries. anchor is a c3.x_2 in variant 0 and an R2.a_2
+ * Any other variant adds three menu entries. anchor is a kotlinx.coroutines.CoroutineScope in variant 0 and an R2.a_2
  * otherwise.
  */
 public final class ItemContent implements R2.f_2 {
@@ -35,7 +35,7 @@ public final class ItemContent implements R2.f_2 {
                     composer = composer2;
                     composer.W(-1670334610);
                     // anchor must match the variant, or this cast throws a ClassCastException.
-                    c3.x_2 context = (c3.x_2) this.anchor;
+                    kotlinx.coroutines.CoroutineScope context = (kotlinx.coroutines.CoroutineScope) this.anchor;
                     boolean scopeChanged = composer.i(context);
                     J.a0_2 state = this.onEdit;
                     // Only context and onEdit are checked here. onRemove and onMore are taken from

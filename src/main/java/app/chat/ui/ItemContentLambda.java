@@ -25,7 +25,7 @@ public final class ItemContentLambda implements R2.f_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         J.V_2 composerEmpty = J.k_2.a;
-        E2.n_2 unit = E2.n_2.a;
+        kotlin.Unit unit = E2.n_2.a;
         V.o_2 modifierCompanion = V.o_2.a;
         J.a0_2 mutableState = this.state;
         // In every case, each W(...) is closed by p(false) before the case returns, and each a0()
@@ -134,7 +134,7 @@ public final class ItemContentLambda implements R2.f_2 {
                     int intValue = ((Number) obj3).intValue();
                     S2.j_2.e(lazyItemScope, "$this$item");
                     if ((intValue & 17) != 16 || !composer.B()) {
-                        S2.u_2 pattern = ShareIntentUtils.IMAGE_TYPE_PATTERN;
+                        kotlin.text.Regex pattern = ShareIntentUtils.IMAGE_TYPE_PATTERN;
                         String messageText = (String) mutableState.getValue();
                         composer.W(-1496758161);
                         // Unlike case 0, this setter is also rebuilt whenever composer.g reports a
@@ -164,7 +164,7 @@ public final class ItemContentLambda implements R2.f_2 {
                     int intValue = ((Number) obj3).intValue();
                     S2.j_2.e(lazyItemScope, "$this$item");
                     if ((intValue & 17) != 16 || !composer.B()) {
-                        S2.u_2 pattern = ShareIntentUtils.IMAGE_TYPE_PATTERN;
+                        kotlin.text.Regex pattern = ShareIntentUtils.IMAGE_TYPE_PATTERN;
                         String str = (String) mutableState.getValue();
                         y.d_2 shape = y.e_2.a(24);
                         V.r_2 fieldModifier = androidx.compose.foundation.layout.a_2.l(
@@ -219,7 +219,7 @@ public final class ItemContentLambda implements R2.f_2 {
                         J.b_2.w(composer, u0.i_2.d, materialized);
                         composer.W(-5007237);
                         // A leading null entry stands for "no filter"
-                        for (String label : (ArrayList<String>) F2.m_2.v0(a.a_2.K(null), TaskRepository.statuses)) {
+                        for (String label : (ArrayList<String>) F2.m_2.v0(a.a_2.K(null), TaskRepository.openStatuses)) {
                             boolean selected = S2.j_2.a((String) mutableState.getValue(), label);
                             composer.W(252361378);
                             // label joins the change check, so each chip's SettingsAction follows

@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * Row body for one room in a list. The two variants differ in the boolean passed to roomListItem2
- * (true for 0, false otherwise), in the mode given to ChatListContent2 (0 or 1) and in their group
+ * (true for 0, false otherwise), in the mode given to AttachmentActionTask (0 or 1) and in their group
  * keys. Keep the rest of the two branches in step.
  */
 public final class ItemRowContent extends S2.k_2 implements R2.g_2 {
@@ -16,13 +16,13 @@ public final class ItemRowContent extends S2.k_2 implements R2.g_2 {
     public final int variant;
     public final List items;
     public final R2.c_2 content;
-    public final c3.x_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MainActivity activity;
     public final String fileName;
     public final J.a0_2 mapState;
     public final J.a0_2 keyState;
 
-    public ItemRowContent(List list, R2.c_2 action, c3.x_2 coroutineScope, MainActivity mainActivity, String str, J.a0_2 mutableState, J.a0_2 mutableState2, int i) {
+    public ItemRowContent(List list, R2.c_2 action, kotlinx.coroutines.CoroutineScope coroutineScope, MainActivity mainActivity, String str, J.a0_2 mutableState, J.a0_2 mutableState2, int i) {
         super(4);
         this.variant = i;
         this.items = list;
@@ -36,7 +36,7 @@ public final class ItemRowContent extends S2.k_2 implements R2.g_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
-        E2.n_2 unit = E2.n_2.a;
+        kotlin.Unit unit = E2.n_2.a;
         switch (this.variant) {
             case 0: {
                 u.d_2 contentScope = (u.d_2) obj;
@@ -66,12 +66,12 @@ public final class ItemRowContent extends S2.k_2 implements R2.g_2 {
                     composer.W(1306249625);
                     // The click handler is rebuilt only when scope, activity, fileName or room
                     // differs, or when nothing was stored yet (J.k_2.a). Otherwise the stored
-                    // instance is reused, so any new value captured by ChatListContent2 must be
+                    // instance is reused, so any new value captured by AttachmentActionTask must be
                     // added to this check.
                     boolean invalid = composer.i(this.scope) | composer.i(this.activity) | composer.g(this.fileName) | composer.i(room);
                     Object rememberedValue = composer.L();
                     if (invalid || rememberedValue == J.k_2.a) {
-                        rememberedValue = new ChatListContent2(room, this.scope, this.activity, this.fileName, 0);
+                        rememberedValue = new AttachmentActionTask(room, this.scope, this.activity, this.fileName, 0);
                         composer.h0(rememberedValue);
                     }
                     R2.a_2 onClick = (R2.a_2) rememberedValue;
@@ -111,7 +111,7 @@ public final class ItemRowContent extends S2.k_2 implements R2.g_2 {
                     if (invalid || rememberedValue == J.k_2.a) {
                         // Mode 1 here, against 0 in the first variant, is the only difference in
                         // the handler built for this list.
-                        rememberedValue = new ChatListContent2(room, this.scope, this.activity, this.fileName, 1);
+                        rememberedValue = new AttachmentActionTask(room, this.scope, this.activity, this.fileName, 1);
                         composer2.h0(rememberedValue);
                     }
                     R2.a_2 onClick = (R2.a_2) rememberedValue;

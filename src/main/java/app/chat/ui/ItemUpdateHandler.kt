@@ -28,16 +28,16 @@ class ItemUpdateHandler(
         items.value = list + message
         ChatRepository2.syncContactStatuses(cacheState, indexState, items, pendingState, listOf(message))
         titleState.value?.let { key ->
-            ChatStorage.saveRoom(key, session.id, items.value ?: emptyList(), cacheState.value)
+            ChatStorageKt.saveRoom(key, session.id, items.value ?: emptyList(), cacheState.value)
         }
         // A sender matching titleState, or a set flag, drains the queue; other messages only
         // increment the counter.
-        if (flag || message.senderId == titleState.value) {
+        if (flag || message.authorId == titleState.value) {
             ChatRepository2.drainTo(store, counter)
         } else {
             counter.intValue = counter.intValue + 1
         }
-        if (message.senderId != titleState.value) {
+        if (message.authorId != titleState.value) {
             ChatRepository.markRoomRead(session.id)
         }
     }

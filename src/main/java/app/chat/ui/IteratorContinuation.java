@@ -6,7 +6,7 @@ import org.json.JSONException;
 
 /**
  * Keeps the key, the iterator position and the current note across suspensions of
- * NoteRepository.syncPending.
+ * NoteRepository.syncPendingChanges.
  */
 public final class IteratorContinuation extends L2.c_2 {
     public String key;
@@ -22,11 +22,11 @@ public final class IteratorContinuation extends L2.c_2 {
     }
 
     @Override
-    public final Object k(Object result) throws JSONException, RequestException {
+    public final Object k(Object result) throws JSONException, CodedException {
         this.result = result;
         // the sign bit tells the suspend function that it is being resumed
         label |= 0x80000000;
         // The loop resumes from the stored iterator when this object is passed back.
-        return repository.syncPending(null, this);
+        return repository.syncPendingChanges(null, this);
     }
 }

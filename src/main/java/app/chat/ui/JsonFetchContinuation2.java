@@ -10,7 +10,7 @@ public final class JsonFetchContinuation2 extends L2.j_2 implements R2.e_2 {
     public final String $path;
     public final String $token;
 
-    public JsonFetchContinuation2(String path, String token, J2.d_2 continuation) {
+    public JsonFetchContinuation2(String path, String token, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$path = path;
         this.$token = token;
@@ -18,12 +18,12 @@ public final class JsonFetchContinuation2 extends L2.j_2 implements R2.e_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        c3.x_2 coroutineScope = (c3.x_2) scope;
-        return ((JsonFetchContinuation2) i((J2.d_2) completion, coroutineScope)).k(E2.n_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((JsonFetchContinuation2) i((kotlin.coroutines.Continuation) completion, coroutineScope)).k(E2.n_2.a);
     }
 
     @Override
-    public final J2.d_2 i(J2.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
         // Each call gets a new instance carrying the same path and token, so concurrent or
         // repeated runs never share state.
         return new JsonFetchContinuation2(this.$path, this.$token, continuation);
@@ -34,13 +34,13 @@ public final class JsonFetchContinuation2 extends L2.j_2 implements R2.e_2 {
         try {
             U2.a_2.b0(result);
             A2.t_2 builder = new A2.t_2();
-            builder.p("https://backend.example" + this.$path);
+            builder.p(System.getProperty("app.backend.url", "https://backend.example") + this.$path);
             String token = this.$token;
             builder.l("Authorization", "Bearer " + token);
             builder.l("Accept", "application/json");
             builder.n("GET", null);
             A1.i_2 request = builder.e();
-            l3.w_2 client = SupabaseClient.httpClient;
+            okhttp3.OkHttpClient client = SupabaseClient.httpClient;
             l3.z_2 response = new p3.i_2(client, request, false).e();
             JSONObject jsonObject;
             // The response is always closed, passing along any failure.
@@ -54,7 +54,7 @@ public final class JsonFetchContinuation2 extends L2.j_2 implements R2.e_2 {
                 }
                 // The body is read before the status check, so it is consumed on every path.
                 if (!response.d()) {
-                    throw new HttpException("HTTP " + response.g, response.g);
+                    throw new CodedException("HTTP " + response.g, response.g);
                 }
                 jsonObject = new JSONObject(text);
             } catch (Throwable failure) {

@@ -23,7 +23,7 @@ public final class LabelContent implements R2.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.R();
                 } else {
-                    F.E3.b(TaskDetailKt.statusLabel(this.text, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    F.E3.b(TaskDetailKt.statusLabel(this.text, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 break;
             default:
@@ -39,7 +39,7 @@ public final class LabelContent implements R2.e_2 {
                         str = V1.a_2.V(2131558408, composer3);
                     } else {
                         composer3.W(1972050305);
-                        str = TaskDetailKt.statusLabel(str, composer3);
+                        str = TaskDetailKt.statusLabel(str, composer3, 0);
                     }
                     composer3.p(false);
                     F.E3.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);

@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 /**
- * Holds the result and state between suspensions of AgentCallManager.request.
+ * Holds the result and state between suspensions of AgentCallManager.respondToCall.
  */
 public final class LabelContinuation extends L2.c_2 {
     public String text;
@@ -19,7 +19,7 @@ public final class LabelContinuation extends L2.c_2 {
         this.result = result;
         // the sign bit tells the suspend function that it is being resumed
         label |= 0x80000000;
-        // Passing this object back lets request see the sign bit and the stored result.
-        return manager.request(null, null, this);
+        // Passing this object back lets respondToCall see the sign bit and the stored result.
+        return manager.respondToCall(null, null, this);
     }
 }

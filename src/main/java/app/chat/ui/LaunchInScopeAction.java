@@ -5,17 +5,17 @@ import android.app.Activity;
 /** Launches a file download task in the given scope. */
 public final class LaunchInScopeAction implements R2.a_2 {
    /** Coroutine scope for launching the download. */
-   public final c3.x_2 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public final boolean flag;
    /** The message whose file is downloaded. */
-   public final ChatRoom state;
+   public final Attachment state;
    /** Host activity. */
    public final Activity activity;
    public final String tag;
    public final J.a0_2 stateHolder;
    public final String label;
 
-   public LaunchInScopeAction(c3.x_2 scope, boolean flag, ChatRoom state, Activity activity, String tag, J.a0_2 stateHolder, String label) {
+   public LaunchInScopeAction(kotlinx.coroutines.CoroutineScope scope, boolean flag, Attachment state, Activity activity, String tag, J.a0_2 stateHolder, String label) {
       this.scope = scope;
       this.flag = flag;
       this.state = state;

@@ -4,7 +4,7 @@ package app.chat.ui;
 public final class LaunchScopedAction implements R2.a_2 {
    public final int kind;
    /** Coroutine scope the task is launched in. */
-   public final c3.x_2 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public final Room repo;
    public final String id;
    public final J.a0_2 titleState;
@@ -20,7 +20,7 @@ public final class LaunchScopedAction implements R2.a_2 {
     * kind comes last in the constructor but selects the task. It is fixed for the life of the
     * action.
     */
-   public LaunchScopedAction(c3.x_2 scope, Room repo, String id, J.a0_2 titleState, J.a0_2 descState, J.a0_2 dueState, J.a0_2 statusState, J.g0_2 callback, J.a0_2 flagState, J.a0_2 errorState, J.a0_2 loadingState, int kind) {
+   public LaunchScopedAction(kotlinx.coroutines.CoroutineScope scope, Room repo, String id, J.a0_2 titleState, J.a0_2 descState, J.a0_2 dueState, J.a0_2 statusState, J.g0_2 callback, J.a0_2 flagState, J.a0_2 errorState, J.a0_2 loadingState, int kind) {
       this.kind = kind;
       this.scope = scope;
       this.repo = repo;
@@ -37,7 +37,7 @@ public final class LaunchScopedAction implements R2.a_2 {
 
    @Override
    public final Object a() {
-      E2.n_2 result;
+      kotlin.Unit result;
       // kind 0 starts ReloadPrimaryTask, 1 starts ReloadSecondaryTask, and any other value starts
       // ChatSyncLambda. All three receive the same repo, id, states, callback and flags.
       switch(this.kind) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind 0 passes text to a link builder. Kind 1 sets text on a semantics receiver. Any other kind
  * does the same and also calls C0.s_2.e with 0.
  */
-public final class LinkSemanticsLambda implements Function1 {
+public final class LinkSemanticsLambda implements R2.Action {
     public final int kind;
     public final String text;
 

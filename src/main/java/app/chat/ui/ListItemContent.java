@@ -58,7 +58,7 @@ public final class ListItemContent implements R2.f_2 {
 
                     R2.a_2 onClick = (R2.a_2)cached;
                     composer.p(false);
-                    F.x2.c(androidx.compose.foundation.a_2.f(padded, false, null, onClick, 7), y.e_2.a(padding), null, null, null, ComposableSingletons.keyLowerU, composer, 196608);
+                    F.x2.c(androidx.compose.foundation.a_2.f(padded, false, null, onClick, 7), y.e_2.a(padding), null, null, null, ComposeKeys.keyLowerU, composer, 196608);
                 }
 
                 return E2.n_2.a;

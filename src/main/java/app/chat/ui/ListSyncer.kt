@@ -13,11 +13,11 @@ class ListSyncer(
     suspend fun run() {
         val room = repository
         val roomId = room.id
-        val session = ChatRepository.currentRoomId.value
+        val session = ChatRepository.memberId.value
         if (session != null) {
             // The stored copy is applied first, so cached messages appear before the network call
             // returns.
-            ChatStorage.loadRoom(session, roomId)?.let { cache ->
+            ChatStorageKt.loadRoom(session, roomId)?.let { cache ->
                 cacheMap.value = cacheMap.value + cache.b
                 pendingItems.value = cache.a
             }
@@ -40,7 +40,7 @@ class ListSyncer(
         hasMoreFlag.value = remote.size >= 50
         ChatRepository2.syncContactStatuses(cacheMap, loadingState, pendingItems, statusState, remote)
         if (session != null) {
-            ChatStorage.saveRoom(session, roomId, pendingItems.value ?: remote, cacheMap.value)
+            ChatStorageKt.saveRoom(session, roomId, pendingItems.value ?: remote, cacheMap.value)
         }
         ChatRepository.markRoomRead(room.id)
     }

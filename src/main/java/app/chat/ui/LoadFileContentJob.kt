@@ -2,15 +2,26 @@ package app.chat.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
+import kotlin.coroutines.Continuation
 
 // ── Text / code viewer ────────────────────────────────────────────────────────
 
 private suspend fun loadFileContentJob(
-    file: ChatRoom,
+    file: Attachment,
     isLoading: MutableState<Boolean>,
     fileContent: ProduceStateScope<String?>
 ) {
     // The result of openFile is stored as is, and null sets isLoading to true.
     fileContent.value = ChatFileRepository.openFile(file)
     if (fileContent.value == null) isLoading.value = true
+}
+
+// Java hands this to produceState with its captures and a null continuation, like a compiled suspend
+// lambda.
+class LoadFileContentJob(
+    private val file: Attachment,
+    private val isLoading: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (ProduceStateScope<String?>) -> Unit {
+    override suspend fun invoke(fileContent: ProduceStateScope<String?>) = loadFileContentJob(file, isLoading, fileContent)
 }

@@ -25,7 +25,7 @@ public final class LoadMessagesContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws UnsupportedEncodingException, JSONException, HttpException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The high bit marks a resumed call, so sendOrQueueMessage continues from label.
         this.label = Integer.MIN_VALUE | this.label;

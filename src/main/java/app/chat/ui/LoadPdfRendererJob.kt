@@ -3,13 +3,15 @@ package app.chat.ui
 import android.graphics.pdf.PdfRenderer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 // ── PDF renderer ──────────────────────────────────────────────────────────────
 
 private suspend fun loadPdfRendererJob(
-    file: ChatRoom,
+    file: Attachment,
     isLoading: MutableState<Boolean>,
     pdfRenderer: ProduceStateScope<PdfRenderer?>
 ) {
@@ -21,10 +23,20 @@ private suspend fun loadPdfRendererJob(
         // The open runs on IO, and any exception becomes a null renderer.
         runCatching {
             withContext(Dispatchers.IO) {
-                PdfRendererLoader(copied)
+                (PdfRendererLoader(copied, null) as suspend CoroutineScope.() -> PdfRenderer)(this)
             }
         }.getOrNull()
     }
     // A null result from either step sets isLoading to true.
     if (pdfRenderer.value == null) isLoading.value = true
+}
+
+// Java hands this to produceState with its captures and a null continuation, like a compiled suspend
+// lambda.
+class LoadPdfRendererJob(
+    private val file: Attachment,
+    private val isLoading: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (ProduceStateScope<PdfRenderer?>) -> Unit {
+    override suspend fun invoke(pdfRenderer: ProduceStateScope<PdfRenderer?>) = loadPdfRendererJob(file, isLoading, pdfRenderer)
 }

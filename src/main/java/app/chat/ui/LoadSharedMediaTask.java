@@ -15,7 +15,7 @@ public final class LoadSharedMediaTask extends L2.j_2 implements R2.e_2 {
     public final MainActivity activity;
     public final Uri uri;
 
-    public LoadSharedMediaTask(MainActivity activity, Uri uri, J2.d_2 completion) {
+    public LoadSharedMediaTask(MainActivity activity, Uri uri, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.uri = uri;
@@ -23,12 +23,12 @@ public final class LoadSharedMediaTask extends L2.j_2 implements R2.e_2 {
 
     @Override
     public final Object g(Object scopeArg, Object completionArg) {
-        c3.x_2 scope = (c3.x_2) scopeArg;
-        return ((LoadSharedMediaTask) i((J2.d_2) completionArg, scope)).k(E2.n_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
+        return ((LoadSharedMediaTask) i((kotlin.coroutines.Continuation) completionArg, scope)).k(E2.n_2.a);
     }
 
     @Override
-    public final J2.d_2 i(J2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object value) {
         // Each run gets a new instance that shares activity and uri.
         return new LoadSharedMediaTask(activity, uri, completion);
     }

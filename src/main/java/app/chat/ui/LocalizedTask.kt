@@ -6,10 +6,10 @@ import kotlinx.coroutines.withContext
 import java.util.Locale
 
 /**
- * Always runs speechRecognitionTask on the main dispatcher, whatever dispatcher the caller uses.
+ * Always runs SpeechRecognitionTask.recognizeSpeech on the main dispatcher, whatever dispatcher the caller uses.
  */
 suspend fun localizedTask(
     context: Context,
     locale: Locale,
     strings: ByteSlice
-) = withContext(Dispatchers.Main) { speechRecognitionTask(context, locale, strings) }
+) = withContext(Dispatchers.Main) { with(SpeechRecognitionTask) { recognizeSpeech(context, locale, strings) } }

@@ -16,7 +16,7 @@ class LoginCheckJob(
         if (ChatRepository.memberId.value == null) {
             errorMessage.value = null
             try {
-                ChatRepository.loadWorkspace()
+                ChatRepository.loadSession()
                 activity.clearSession()
             } catch (e: CodedException) {
                 handleHttp(e)

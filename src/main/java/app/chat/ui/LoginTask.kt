@@ -2,6 +2,8 @@ package app.chat.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.autofill.AutofillManager
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun loginTask(
     autofill: AutofillManager?,
@@ -14,15 +16,15 @@ suspend fun loginTask(
     loadingState: MutableState<Boolean>
 ) {
     try {
-        SupabaseClient.signInWithPassword(
+        SupabaseClient.authenticate(
             email = usernameState.value,
             password = passwordState.value,
         )
         // Credenciales correctas: confirma el autocompletar.
         autofill?.commit()
         onDone()
-    } catch (e: SupabaseError) {
-        // Codes 400 to 499 show fallbackError; any other SupabaseError shows its own message.
+    } catch (e: CodedException) {
+        // Codes 400 to 499 show fallbackError; any other CodedException shows its own message.
         errorState.value = when (e.code) {
             in 400..499 -> fallbackError
             else -> e.message
@@ -33,4 +35,21 @@ suspend fun loginTask(
     // Reached after success or any caught Exception; a Throwable that is not an Exception skips
     // this.
     loadingState.value = false
+}
+
+// Launched from Java with its captures and a null continuation, like a compiled suspend lambda.
+class LoginTask(
+    private val autofill: AutofillManager?,
+    private val onDone: () -> Unit,
+    private val fallbackError: String,
+    private val successMessage: String,
+    private val usernameState: MutableState<String>,
+    private val passwordState: MutableState<String>,
+    private val errorState: MutableState<String?>,
+    private val loadingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loginTask(
+        autofill, onDone, fallbackError, successMessage, usernameState, passwordState, errorState, loadingState,
+    )
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class ManifestFetcher extends L2.j_2 implements Function2 {
+public final class ManifestFetcher extends L2.j_2 implements Function2<Object, Object, Object> {
     public ManifestFetcher(int arity, Continuation continuation) {
         super(arity, continuation);
     }
@@ -20,7 +20,7 @@ public final class ManifestFetcher extends L2.j_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        c3.x_2 scope = (c3.x_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((ManifestFetcher) i((Continuation) obj2, scope)).k(Unit.INSTANCE);
     }
 
@@ -29,7 +29,7 @@ public final class ManifestFetcher extends L2.j_2 implements Function2 {
         U2.a_2.b0(obj);
         A2.t_2 requestBuilder = new A2.t_2();
         Set hosts = UpdateManager.allowedHosts;
-        requestBuilder.p("https://updates.example/android/latest.json?v=38");
+        requestBuilder.p(System.getProperty("app.backend.url", "https://updates.example") + "/android/latest.json?v=38");
         // no-cache makes caches revalidate, so a stale manifest is not returned.
         requestBuilder.l("Cache-Control", "no-cache");
         requestBuilder.n("GET", null);

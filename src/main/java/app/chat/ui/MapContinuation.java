@@ -20,7 +20,7 @@ public final class MapContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The high bit marks a resumed call, so setRoomPinned continues from label.
         this.label = Integer.MIN_VALUE | this.label;

@@ -11,7 +11,7 @@ public final class MapLoadContinuation extends L2.c_2 {
     public Object result;
     public int label;
 
-    public MapLoadContinuation(J2.d_2 continuation) {
+    public MapLoadContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -18,7 +18,7 @@ public abstract class MarkdownRenderer {
      * Matches a separator row such as "| :--- | ---: |". Outer pipes are optional, and each cell
      * is dashes with an optional colon at either end.
      */
-    public static final S2.u_2 TABLE_SEPARATOR_REGEX = new S2.u_2("^\\s*\\|?\\s*:?-+:?\\s*(\\|\\s*:?-+:?\\s*)*\\|?\\s*$");
+    public static final kotlin.text.Regex TABLE_SEPARATOR_REGEX = new kotlin.text.Regex("^\\s*\\|?\\s*:?-+:?\\s*(\\|\\s*:?-+:?\\s*)*\\|?\\s*$");
 
     /**
      * Lower-cases the text and drops accents, one char per input char so that
@@ -262,9 +262,9 @@ public abstract class MarkdownRenderer {
      * Joins pending rows into one TextBlock and clears them. Nothing is added when none are
      * pending.
      */
-    public static final void flushTableRows(ArrayList arrayList, ArrayList line) {
+    public static final void flushParagraph(ArrayList arrayList, ArrayList line) {
         if (!arrayList.isEmpty()) {
-            line.add(new TextBlock(a3.i_2.z0(F2.m_2.r0(arrayList, "\n", null, null, null, 62), '\n')));
+            line.add(new TextContent(a3.i_2.z0(F2.m_2.r0(arrayList, "\n", null, null, null, 62), '\n')));
             arrayList.clear();
         }
     }
@@ -542,7 +542,7 @@ public abstract class MarkdownRenderer {
             return null;
         }
         String it = (String) F2.m_2.o0(i + 1, lines);
-        if (it == null || !a3.i_2.c0(line, '|') || !a3.i_2.c0(it, '|') || !TABLE_SEPARATOR_REGEX.a(it) || !a3.i_2.c0(it, '-')) {
+        if (it == null || !a3.i_2.c0(line, '|') || !a3.i_2.c0(it, '|') || !TABLE_SEPARATOR_REGEX.matches(it) || !a3.i_2.c0(it, '-')) {
             return null;
         }
         ArrayList headerCells = splitTableCells(line);

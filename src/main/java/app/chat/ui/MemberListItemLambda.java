@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class MemberListItemLambda implements R2.f_2 {
     // Fields
-    public final c3.x_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Room member;
     public final ArrayList memberList;
     public final J.a0_2 visibleState;
@@ -19,7 +19,7 @@ public final class MemberListItemLambda implements R2.f_2 {
 
     // Constructor
     public MemberListItemLambda(
-            c3.x_2 scope,
+            kotlinx.coroutines.CoroutineScope scope,
             Room member,
             ArrayList memberList,
             J.a0_2 keepVisible,
@@ -78,7 +78,7 @@ public final class MemberListItemLambda implements R2.f_2 {
                     R.d_2 icon = ChatComposables.itemButtonContent;
                     F.x2.i(onLongPress, androidx.compose.foundation.layout.c_2.d(V.o_2.a, 1.0F), false, null, null, null, null, null, null, icon, composer, 805306416, 508);
                 } else {
-                    value = new MemberListItem(
+                    value = new StartSyncAction(
                             scope,
                             member,
                             memberList,

@@ -3,10 +3,10 @@ package app.chat.ui;
 import java.util.List;
 
 import common.TextRanges;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import input.TextFieldValue;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import resources.CharUtils;
 import runtime.MutableState;
 import text.TextRange;
@@ -15,7 +15,7 @@ import text.TextRange;
  * A click action chosen by $id, and every id first hides popupVisible. The second state holds a
  * TextFieldValue for id 1 and a Boolean for every other id.
  */
-public final class MentionInsertAction implements Function0 {
+public final class MentionInsertAction implements R2.Callback {
     public final int $id;
     public final MutableState popupVisible;
     public final MutableState textFieldValue;

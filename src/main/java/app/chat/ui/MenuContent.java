@@ -23,7 +23,7 @@ public final class MenuContent implements R2.f_2 {
             composer.R();
         } else {
             boolean expanded = this.expanded;
-            R.d_2 label = R.j_2.d(479481216, new MenuItemParts(1, expanded), composer);
+            R.d_2 label = R.j_2.d(479481216, new StatusIconLambda(1, expanded), composer);
             composer.W(-592472387);
             R2.a_2 onDismiss = this.onDismiss;
             // The click action is recreated only when onDismiss changes. Otherwise the stored one
@@ -31,11 +31,11 @@ public final class MenuContent implements R2.f_2 {
             boolean changed = composer.g(onDismiss);
             Object rememberedValue = composer.L();
             if (changed || rememberedValue == J.k_2.a) {
-                rememberedValue = new MenuAction(onDismiss, this.expandedState, 2);
+                rememberedValue = new ResetVisibilityAction(onDismiss, this.expandedState, 2);
                 composer.h0(rememberedValue);
             }
             composer.p(false);
-            F.r_2.b(label, (R2.a_2) rememberedValue, null, R.j_2.d(2110335901, new MenuItemParts(2, expanded), composer), null, false, null, null, null, composer, 3078);
+            F.r_2.b(label, (R2.a_2) rememberedValue, null, R.j_2.d(2110335901, new StatusIconLambda(2, expanded), composer), null, false, null, null, null, composer, 3078);
         }
         return E2.n_2.a;
     }

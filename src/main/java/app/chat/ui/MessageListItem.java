@@ -28,7 +28,7 @@ public final class MessageListItem implements R2.g_2 {
     public final J.a0_2 menuState;
     public final J.a0_2 userIdState;
     public final J.a0_2 messageReactionsState;
-    public final c3.x_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final String roomKey;
     public final J.a0_2 textState;
     public final J.a0_2 editState;
@@ -44,7 +44,7 @@ public final class MessageListItem implements R2.g_2 {
 
     public MessageListItem(ArrayList messages, ArrayList memberIds, MainActivity activity, Room room, String lastMessageId,
             String itemLabel, Set markedIds, J.a0_2 targetState, J.a0_2 menuState, J.a0_2 userIdState,
-            J.a0_2 messageReactionsState, c3.x_2 scope, String roomKey, J.a0_2 textState, J.a0_2 editState,
+            J.a0_2 messageReactionsState, kotlinx.coroutines.CoroutineScope scope, String roomKey, J.a0_2 textState, J.a0_2 editState,
             J.a0_2 reactionsState, J.a0_2 replyState, u.u_2 listState, J.a0_2 highlightedIdState,
             v0.f0_2 clipboard, String copiedText, J.a0_2 readTimesState, J.a0_2 receiptsState, Map messagesById) {
         this.messages = messages;
@@ -118,7 +118,7 @@ public final class MessageListItem implements R2.g_2 {
             if (grouped) {
                 ZonedDateTime previousTime = ChatScreensKt2.parseZonedDateTime(previous.createdAt);
                 LocalDate previousDate = previousTime != null ? previousTime.toLocalDate() : null;
-                if (!S2.j_2.a(previousDate, date) || current.replyToId != null) {
+                if (!S2.j_2.a(previousDate, date) || current.replyTo != null) {
                     grouped = false;
                 }
             }
@@ -154,7 +154,7 @@ public final class MessageListItem implements R2.g_2 {
             // outside "direct" rooms, and only when at least one member has read it.
             boolean showReaders = isOwn && messageId.equals(this.lastMessageId) && !kind.equals("direct") && !readers.isEmpty();
 
-            String replyToId = current.replyToId;
+            String replyToId = current.replyTo;
             // If the reply target is not in messagesById, null is passed as the quoted message.
             Message message = replyToId != null ? (Message) this.messagesById.get(replyToId) : null;
             J.a0_2 messageReactionsState = this.messageReactionsState;
@@ -215,7 +215,7 @@ public final class MessageListItem implements R2.g_2 {
             Object remembered = it.L();
             J.V_2 empty = J.k_2.a;
             if (targetChanged || remembered == empty) {
-                remembered = new StateUpdater(targetState, 10);
+                remembered = new TextStateSetter(targetState, 10);
                 it.h0(remembered);
             }
             R2.c_2 actionCallback = (R2.c_2) remembered;
@@ -235,14 +235,14 @@ public final class MessageListItem implements R2.g_2 {
             it.p(false);
             it.W(-1665805774);
             boolean statesChanged = it.g(userIdState) | it.g(messageReactionsState);
-            c3.x_2 scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             boolean scopeChanged = statesChanged | it.i(scope);
             MainActivity activity = this.activity;
             // The reaction callback captures six values, and every one of them is in this check.
             boolean reactChanged = scopeChanged | it.i(activity) | it.g(this.roomKey) | it.i(current);
             Object remembered3 = it.L();
             if (reactChanged || remembered3 == empty) {
-                remembered3 = new ResultCallback(current, scope, userIdState, messageReactionsState, activity, this.roomKey);
+                remembered3 = new ChatListContent3(current, scope, userIdState, messageReactionsState, activity, this.roomKey);
                 it.h0(remembered3);
             }
             R2.c_2 actionCallback3 = (R2.c_2) remembered3;

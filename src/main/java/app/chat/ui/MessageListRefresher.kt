@@ -3,8 +3,10 @@ package app.chat.ui
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-private class MessageListRefresher(
+class MessageListRefresher(
     private val listState: LazyListState,
     private val contactId: String,
     private val messagesState: MutableState<List<Message>?>,
@@ -14,12 +16,13 @@ private class MessageListRefresher(
     private val partnerId: MutableState<Any?>,
     private val contactStatusMessageIdState: MutableState<Any?>,
     private val refreshingContactMessageIdState: MutableState<String?>,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Pages older messages in until the target message is loaded, then scrolls to it and
      * highlights it for 1.6 seconds.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         var loadedPages = 0
         while (true) {
             val currentMessages = messagesState.value ?: return

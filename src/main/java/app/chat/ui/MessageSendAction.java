@@ -13,7 +13,7 @@ public final class MessageSendAction implements R2.a_2 {
     public final int mode;
     public final J.a0_2 sendingState;
     public final J.a0_2 textState;
-    public final c3.x_2 owner;
+    public final kotlinx.coroutines.CoroutineScope owner;
     public final J.a0_2 blockedState;
     public final Object activity;
     public final Object chatId;
@@ -25,7 +25,7 @@ public final class MessageSendAction implements R2.a_2 {
     /**
      * Mode 0: activity is a MainActivity, chatId and memberId are Strings, and job is a TaskItem.
      */
-    public MessageSendAction(J.a0_2 sendingState, J.a0_2 textState, J.a0_2 blockedState, J.a0_2 inputState, J.a0_2 uploadState, MainActivity activity, c3.x_2 owner, String chatId, String memberId, TaskItem job) {
+    public MessageSendAction(J.a0_2 sendingState, J.a0_2 textState, J.a0_2 blockedState, J.a0_2 inputState, J.a0_2 uploadState, MainActivity activity, kotlinx.coroutines.CoroutineScope owner, String chatId, String memberId, TaskItem job) {
         this.mode = 0;
         this.sendingState = sendingState;
         this.textState = textState;
@@ -43,7 +43,7 @@ public final class MessageSendAction implements R2.a_2 {
      * Mode 1 reuses the fields with other types: activity holds a Message, chatId a u.u_2,
      * memberId a Room and job a J.a0_2. Field names do not describe these values.
      */
-    public MessageSendAction(Message activity, c3.x_2 owner, u.u_2 queue, J.a0_2 sendingState, J.a0_2 textState, Room room, J.a0_2 blockedState, J.a0_2 inputState, J.a0_2 uploadState, J.a0_2 job) {
+    public MessageSendAction(Message activity, kotlinx.coroutines.CoroutineScope owner, u.u_2 queue, J.a0_2 sendingState, J.a0_2 textState, Room room, J.a0_2 blockedState, J.a0_2 inputState, J.a0_2 uploadState, J.a0_2 job) {
         this.mode = 1;
         this.activity = activity;
         this.owner = owner;
@@ -59,8 +59,8 @@ public final class MessageSendAction implements R2.a_2 {
 
     @Override
     public final Object a() {
-        final E2.n_2 unit = E2.n_2.a;
-        final c3.x_2 owner = this.owner;
+        final kotlin.Unit unit = E2.n_2.a;
+        final kotlinx.coroutines.CoroutineScope owner = this.owner;
         final Object activityValue = this.activity;
         final Object chatIdValue = this.chatId;
         final Object memberIdValue = this.memberId;

@@ -9,7 +9,7 @@ import java.util.List;
  * returns unit without touching any state.
  */
 public final class MessageSendTask implements R2.a_2 {
-    public final c3.x_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final J.a0_2 textState;
     public final J.a0_2 messagesState;
     public final J.a0_2 draftState;
@@ -26,7 +26,7 @@ public final class MessageSendTask implements R2.a_2 {
     public final J.a0_2 listState;
     public final J.a0_2 scrollState;
 
-    public MessageSendTask(c3.x_2 scope, J.a0_2 textState, J.a0_2 messagesState, J.a0_2 draftState, Room chatState, MainActivity activity, String chatId, String memberId, String senderId, J.a0_2 inputState, J.a0_2 attachmentState, u.u_2 session, J.g0_2 replyState, J.a0_2 uploadState, J.a0_2 listState, J.a0_2 scrollState) {
+    public MessageSendTask(kotlinx.coroutines.CoroutineScope scope, J.a0_2 textState, J.a0_2 messagesState, J.a0_2 draftState, Room chatState, MainActivity activity, String chatId, String memberId, String senderId, J.a0_2 inputState, J.a0_2 attachmentState, u.u_2 session, J.g0_2 replyState, J.a0_2 uploadState, J.a0_2 listState, J.a0_2 scrollState) {
         this.scope = scope;
         this.textState = textState;
         this.messagesState = messagesState;

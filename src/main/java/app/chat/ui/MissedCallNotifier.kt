@@ -44,7 +44,7 @@ class MissedCallNotifier(
         // notificationIdFor(callId) itself.
         val openPendingIntent = PendingIntent.getActivity(
             context,
-            AgentCallManager.notificationIdFor(callId) + 5,
+            AgentCallManager.callNotificationIdFor(callId) + 5,
             openApp,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
@@ -59,7 +59,7 @@ class MissedCallNotifier(
         // Any exception from posting, such as a denied notification permission, is discarded.
         runCatching {
             NotificationManagerCompat.from(context)
-                .notify(AgentCallManager.notificationIdFor(callId) + 5, missedNotif)
+                .notify(AgentCallManager.callNotificationIdFor(callId) + 5, missedNotif)
         }
     }
 }

@@ -4,7 +4,7 @@ package app.chat.ui;
  * Body of a modal bottom sheet. In wide mode it shows only the glyph picker in a full-width box.
  * Otherwise it shows a column of attachment options.
  */
-public final class ModalSheetContent implements functions.Function3 {
+public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
     public final functions.Callback extraAction;
     public final functions.Action extraContent;
     public final functions.Callback firstAction;
@@ -34,7 +34,7 @@ public final class ModalSheetContent implements functions.Function3 {
         layout.ColumnScope columnScope = (layout.ColumnScope) obj;
         runtime.Composer composer = (runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         // When the changed flags masked with 17 equal 16 and skipping is allowed, nothing in the
         // group needs to recompose.
         if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -65,7 +65,7 @@ public final class ModalSheetContent implements functions.Function3 {
                 node.SetComposeNodeBlock setComposeNodeBlock = node.ComposeUiNode.setCompositeKeyHash;
                 // The key hash is written only on insertion or when the remembered value differs,
                 // which avoids redundant node updates.
-                if (composer.inserting || !internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     helpers.ComposeNodeHelper.applyKeyHash(keyHash, composer, keyHash, setComposeNodeBlock);
                 }
                 runtime.Composables.update(composer, node.ComposeUiNode.setModifier, materialized);
@@ -92,7 +92,7 @@ public final class ModalSheetContent implements functions.Function3 {
                 runtime.Composables.update(composer, node.ComposeUiNode.setMeasurePolicy, columnPolicy);
                 runtime.Composables.update(composer, node.ComposeUiNode.setCompositionLocalMap, localMap2);
                 node.SetComposeNodeBlock setComposeNodeBlock2 = node.ComposeUiNode.setCompositeKeyHash;
-                if (composer.inserting || !internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
                     helpers.ComposeNodeHelper.applyKeyHash(keyHash2, composer, keyHash2, setComposeNodeBlock2);
                 }
                 runtime.Composables.update(composer, node.ComposeUiNode.setModifier, materialized2);
@@ -115,6 +115,6 @@ public final class ModalSheetContent implements functions.Function3 {
                 composer.end(false);
             }
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

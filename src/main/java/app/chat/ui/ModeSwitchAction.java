@@ -4,15 +4,15 @@ import app.dorvetor.chat.MainActivity;
 
 /** Opens the room for a message without attachment, otherwise stores the message in the state holder. */
 public final class ModeSwitchAction implements R2.a_2 {
-   public final ChatRoom state;
+   public final Attachment state;
    /** Coroutine scope passed on to the room opener. */
-   public final c3.x_2 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    /** Host activity. */
    public final MainActivity activity;
    public final String key;
    public final J.a0_2 stateHolder;
 
-   public ModeSwitchAction(ChatRoom state, c3.x_2 scope, MainActivity activity, String key, J.a0_2 stateHolder) {
+   public ModeSwitchAction(Attachment state, kotlinx.coroutines.CoroutineScope scope, MainActivity activity, String key, J.a0_2 stateHolder) {
       this.state = state;
       this.scope = scope;
       this.activity = activity;

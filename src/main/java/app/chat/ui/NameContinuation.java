@@ -3,7 +3,7 @@ package app.chat.ui;
 import org.json.JSONException;
 
 /**
- * Holds the name, the result and state between suspensions of ChatRepository.fetchName.
+ * Holds the name, the result and state between suspensions of ChatRepository.loadPinnedRooms.
  */
 public final class NameContinuation extends L2.c_2 {
     public String name;
@@ -21,7 +21,7 @@ public final class NameContinuation extends L2.c_2 {
         this.result = result;
         // the sign bit tells the suspend function that it is being resumed
         label |= 0x80000000;
-        // Passing this object back lets fetchName see the sign bit and the stored result.
-        return repository.fetchName(this);
+        // Passing this object back lets loadPinnedRooms see the sign bit and the stored result.
+        return repository.loadPinnedRooms(this);
     }
 }

@@ -11,9 +11,9 @@ public final class NetworkMonitor {
 
     public static boolean registered;
     public static final NetworkMonitor INSTANCE = new NetworkMonitor();
-    public static final f3.F_2 connected;
+    public static final kotlinx.coroutines.flow.MutableStateFlow<Boolean> connected;
 
-    public final void registerCallback(Context context) {
+    public final void register(Context context) {
         // Every later call returns at once, so only one callback is ever registered.
         if (registered) {
             return;
@@ -31,7 +31,7 @@ public final class NetworkMonitor {
         }
         // The current state is published before the callback is registered, so the flag is correct
         // even before the first callback arrives.
-        connected.k(null, Boolean.valueOf(online));
+        connected.setValue(Boolean.valueOf(online));
         try {
             cmgr.registerDefaultNetworkCallback(new ConnectivityCallback(this));
         } catch (Throwable e) {
@@ -40,7 +40,7 @@ public final class NetworkMonitor {
     }
 
     static {
-        // The flag starts as true until registerCallback publishes the real state.
+        // The flag starts as true until register publishes the real state.
         connected = f3.v_2.b(Boolean.TRUE);
     }
 }

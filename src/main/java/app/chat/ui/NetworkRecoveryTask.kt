@@ -10,7 +10,7 @@ suspend fun networkRecoveryTask() {
         runCatching { ChatRepository.loadRooms() }
     } else {
         try {
-            ChatRepository.loadWorkspace()
+            ChatRepository.loadSession()
         } catch (e: Throwable) {
             DiagnosticLog.write("recarga tras volver la red: ${e.message}")
         }

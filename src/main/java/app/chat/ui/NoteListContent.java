@@ -7,7 +7,7 @@ import java.util.List;
 // Scaffold content: a lazy list laid out inside the scaffold padding.
 public final class NoteListContent implements R2.f_2 {
 
-    public NoteListContent(J.a0_2 filter, J.a0_2 trailing, J.a0_2 leading, R2.c_2 onClick, MainActivity activity, c3.x_2 source, String query, String title, String subtitle, String tag, String extra, List notes, List sources) {
+    public NoteListContent(J.a0_2 filter, J.a0_2 trailing, J.a0_2 leading, R2.c_2 onClick, MainActivity activity, kotlinx.coroutines.CoroutineScope source, String query, String title, String subtitle, String tag, String extra, List notes, List sources) {
         this.filter = filter;
         this.trailing = trailing;
         this.leading = leading;
@@ -76,7 +76,7 @@ public final class NoteListContent implements R2.f_2 {
     public final String query;
     public final String subtitle;
     public final String title;
-    public final c3.x_2 source;
+    public final kotlinx.coroutines.CoroutineScope source;
     public final J.a0_2 trailing;
     public final J.a0_2 leading;
 }

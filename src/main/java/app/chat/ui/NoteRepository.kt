@@ -19,25 +19,33 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 object NoteRepository {
-    private val notesState = MutableStateFlow<List<Note>>(emptyList())
+    @JvmField
+    val notesState = MutableStateFlow<List<Note>>(emptyList())
 
     val notes: StateFlow<List<Note>> get() = notesState
 
-    private val countState = MutableStateFlow(0)
+    @JvmField
+    val countState = MutableStateFlow(0)
 
     val dirtyCount: StateFlow<Int> get() = countState
 
     private var notesFile: File? = null
-    private var notesDir: File? = null
-    private var accountKey: String? = null
-    private var allNotes: List<Note> = emptyList()
-    private val idRemap = ConcurrentHashMap<String, String>()
-    private val lock = Any()
-    private val syncMutex = Mutex()
+    @JvmField
+    var notesDir: File? = null
+    @JvmField
+    var accountKey: String? = null
+    @JvmField
+    var allNotes: List<Note> = emptyList()
+    @JvmField
+    val idRemap = ConcurrentHashMap<String, String>()
+    @JvmField
+    val lock = Any()
+    val syncMutex = Mutex()
     private val syncScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private var resyncPending = false
+    var resyncPending = false
 
-    fun init(context: Context) {
+    @JvmStatic
+    fun load(context: Context) {
         if (notesDir != null) return
         val dir = File(context.applicationContext.filesDir, "notes")
         dir.mkdirs()
@@ -80,14 +88,16 @@ object NoteRepository {
         if (!legacy.renameTo(archived)) legacy.delete()
     }
 
-    private fun publishNotes() {
+    @JvmStatic
+    fun publishNotes() {
         notesState.value = allNotes
             .filterNot { it.deleted }
             .sortedByDescending { it.updatedAt }
         countState.value = allNotes.count { it.dirty }
     }
 
-    private fun persistNotes() {
+    @JvmStatic
+    fun persistNotes() {
         // Publishes first, so the UI updates even with no account or when the write fails.
         publishNotes()
         val key = accountKey ?: return
@@ -116,6 +126,7 @@ object NoteRepository {
         }
     }
 
+    @JvmStatic
     fun normalizeForSearch(s: String): String {
         // NFD splits "é" into "e" plus a combining mark, and the mark is then stripped: "Café"
         // becomes "cafe". The root locale keeps the lowercasing the same on every device.
@@ -124,6 +135,7 @@ object NoteRepository {
             .lowercase(Locale.ROOT)
     }
 
+    @JvmStatic
     fun findNote(id: String): Note? {
         // Only notes that are not deleted are searched.
         val resolvedId = idRemap.getOrDefault(id, id)
@@ -139,20 +151,21 @@ object NoteRepository {
                 val obj = json.getJSONObject(i)
                 // A missing "dirty" field counts as dirty, so the note gets uploaded.
                 out.add(Note(
-                    id = obj.getString("id"),
-                    title = obj.optString("title"),
-                    body = obj.optString("body"),
-                    createdAt = obj.getLong("created_at"),
-                    updatedAt = obj.getLong("updated_at"),
-                    remote = obj.optBoolean("remote"),
-                    dirty = obj.optBoolean("dirty", true),
-                    deleted = obj.optBoolean("deleted")
+                    obj.getString("id"),
+                    obj.optString("title"),
+                    obj.optString("body"),
+                    obj.getLong("created_at"),
+                    obj.getLong("updated_at"),
+                    obj.optBoolean("remote"),
+                    obj.optBoolean("dirty", true),
+                    obj.optBoolean("deleted")
                 ))
             }
             out
         }.getOrDefault(emptyList())
     }
 
+    @JvmStatic
     fun triggerSync() {
         syncScope.launch {
             // A sync already running repeats itself once it is done.
@@ -165,7 +178,7 @@ object NoteRepository {
         }
     }
 
-    private suspend fun startupSync() {
+    suspend fun startupSync() {
         syncMutex.withLock {
             while (true) {
                 // Cleared before the work starts, so a trigger that arrives mid-pass is not lost.
@@ -174,7 +187,7 @@ object NoteRepository {
                 runCatching {
                     syncPendingChanges(key)
                     fetchRemoteNotes(key)
-                }.onFailure { AppLog.log("notas: ${it.message}") }
+                }.onFailure { DiagnosticLog.write("notas: ${it.message}") }
                 // Another pass runs only if a trigger arrived during this one and the account is
                 // still the same; otherwise the loop ends.
                 if (!(resyncPending && accountKey == key)) return
@@ -189,12 +202,12 @@ object NoteRepository {
             ?: parseTimestamp(obj, "updated_at")
             ?: System.currentTimeMillis()
         return Note(
-            id = obj.getString("id"),
-            title = obj.optString("title"),
-            body = obj.optString("body"),
-            createdAt = parseTimestamp(obj, "created_at") ?: clientUpdated,
-            updatedAt = clientUpdated,
-            remote = true
+            obj.getString("id"),
+            obj.optString("title"),
+            obj.optString("body"),
+            parseTimestamp(obj, "created_at") ?: clientUpdated,
+            clientUpdated,
+            true, false, false
         )
     }
 
@@ -204,7 +217,7 @@ object NoteRepository {
             .getOrNull()
     }
 
-    private suspend fun syncPendingChanges(expectedAccount: String) {
+    suspend fun syncPendingChanges(expectedAccount: String) {
         // The dirty notes are copied under the lock so the network calls below run without holding
         // it.
         val dirtyList = synchronized(lock) { allNotes.filter { it.dirty } }
@@ -232,9 +245,9 @@ object NoteRepository {
                         put("p_body", note.body)
                         put("p_client_updated_at", Instant.ofEpochMilli(note.updatedAt).toString())
                     })
-                } catch (e: RpcException) {
+                } catch (e: CodedException) {
                     // A client error on a remote note is retried as a new note.
-                    if (!note.remote || e.statusCode !in 400..499) throw e
+                    if (!note.remote || e.code !in 400..499) throw e
                     SupabaseClient.callRpc("upsert_my_note", JSONObject().apply {
                         put("p_id", JSONObject.NULL)
                         put("p_title", note.title)
@@ -282,7 +295,7 @@ object NoteRepository {
         }
     }
 
-    private suspend fun fetchRemoteNotes(expectedAccount: String) {
+    suspend fun fetchRemoteNotes(expectedAccount: String) {
         val listRaw = SupabaseClient.rpcNoParams("list_my_notes") as? JSONArray ?: return
 
         val remoteList = mutableListOf<Note>()
@@ -310,3 +323,11 @@ object NoteRepository {
         }
     }
 }
+
+// Note is a Java class: the data-class style copies above come from here.
+private fun Note.copy(
+    id: String = this.id,
+    remote: Boolean = this.remote,
+    dirty: Boolean = this.dirty,
+    deleted: Boolean = this.deleted,
+) = Note(id, title, body, createdAt, updatedAt, remote, dirty, deleted)

@@ -11,7 +11,7 @@ public final class OpenUriLambda extends L2.j_2 implements R2.e_2 {
    public final MainActivity activity;
    public final Uri uri;
 
-    public OpenUriLambda(MainActivity activity, Uri uri, J2.d_2 completion) {
+    public OpenUriLambda(MainActivity activity, Uri uri, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.uri = uri;
@@ -19,14 +19,14 @@ public final class OpenUriLambda extends L2.j_2 implements R2.e_2 {
 
     @Override
     public final Object g(Object scopeArg, Object completionArg) {
-        c3.x_2 scope = (c3.x_2)scopeArg;
-        J2.d_2 created = this.i((J2.d_2)completionArg, scope);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)scopeArg;
+        kotlin.coroutines.Continuation created = this.i((kotlin.coroutines.Continuation)completionArg, scope);
         // Runs a new instance bound to the given completion, not this one.
         return ((OpenUriLambda)created).k(E2.n_2.a);
     }
 
     @Override
-    public final J2.d_2 i(J2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object value) {
         // The value argument is ignored; only activity and uri carry over.
         return new OpenUriLambda(this.activity, this.uri, completion);
     }

@@ -14,9 +14,11 @@ import java.io.File
  */
 object OutboxStore {
     private lateinit var outboxFile: File
+    @JvmField
     val outbox = MutableStateFlow<List<QueuedMessage>>(emptyList())
     private val mutex = Mutex()
 
+    @JvmStatic
     fun load(context: Context) {
         // Only the first call loads from disk.
         if (::outboxFile.isInitialized) return
@@ -29,8 +31,8 @@ object OutboxStore {
                 val item = array.getJSONObject(index)
                 items.add(
                     QueuedMessage(
-                        member = item.getString("member"),
-                        message = MessageJsonParser.parseMessage(item.getJSONObject("message")),
+                        item.getString("member"),
+                        MessageJsonParser.parseMessage(item.getJSONObject("message")),
                     )
                 )
             }
@@ -38,7 +40,8 @@ object OutboxStore {
         }.getOrDefault(emptyList())
     }
 
-    private fun save() {
+    @JvmStatic
+    fun save() {
         if (!::outboxFile.isInitialized) return
         val array = JSONArray()
         for (item in outbox.value) {

@@ -2,11 +2,11 @@ package app.chat.ui;
 
 import L2.c_2;
 
-import c3.m_2;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class OwnerContinuation extends c_2 {
     public RealtimeChannel channel;
-    public m_2 deferred;
+    public CompletableDeferred deferred;
     public RealtimeChannel otherChannel;
     public Object result;
     public int label;
@@ -23,6 +23,6 @@ public final class OwnerContinuation extends c_2 {
         // Sets the sign bit on label before re-entering connect, the usual resume flag for a
         // suspend state machine.
         this.label |= Integer.MIN_VALUE;
-        return RealtimeChannel.connect(this.owner, null, this);
+        return this.owner.connect(null, this);
     }
 }

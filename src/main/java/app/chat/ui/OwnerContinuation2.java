@@ -18,6 +18,6 @@ public final class OwnerContinuation2 extends L2.c_2 {
         this.result = result;
         // the sign bit tells the suspend function that it is being resumed
         label |= 0x80000000;
-        return manager.load(null, this);
+        return manager.savePreferences(null, this);
     }
 }

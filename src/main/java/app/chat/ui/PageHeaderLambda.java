@@ -99,7 +99,7 @@ public final class PageHeaderLambda implements R2.f_2 {
             // The badge and its 8-wide spacer appear only for a person whose isAgent is true.
             if (model != null && model.isAgent) {
                 s.d_2.d($composer, androidx.compose.foundation.layout.c_2.o(modifier, 8));
-                ChatScreensKt2.AiBadge(0, $composer);
+                ChatScreensKt2.AiBadge($composer, 0);
             }
             $composer.p(false);
             // Closes the row opened by its a0() above; the final p(true) closes the column.
@@ -113,7 +113,7 @@ public final class PageHeaderLambda implements R2.f_2 {
                 // gets the status text alone.
                 String agentPrefix = model.isAgent ? V1.a_2.V(2131558402, $composer) + " · " : "";
                 $composer.p(false);
-                subtitle = agentPrefix + ChatScreensKt2.personStatusText(model.id, $composer);
+                subtitle = agentPrefix + ChatScreensKt2.personStatusText(model.id, $composer, 0);
                 $composer.p(false);
             } else {
                 $composer.W(2091024518);

@@ -6,7 +6,7 @@ package app.chat.ui;
  */
 public final class PageItemLambda implements R2.f_2 {
     public final int variant;
-    public final c3.x_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Room viewModel;
     public final String title;
     public final J.a0_2 leadingState;
@@ -22,7 +22,7 @@ public final class PageItemLambda implements R2.f_2 {
      * The last int becomes variant; the other arguments are stored unchanged and only passed on to
      * PageItemAction.
      */
-    public PageItemLambda(c3.x_2 coroutineScope, Room room, String str, J.a0_2 mutableState, J.a0_2 mutableState2, J.a0_2 mutableState3, J.a0_2 mutableState4, J.g0_2 intCell, J.a0_2 mutableState5, J.a0_2 mutableState6, J.a0_2 mutableState7, int i) {
+    public PageItemLambda(kotlinx.coroutines.CoroutineScope coroutineScope, Room room, String str, J.a0_2 mutableState, J.a0_2 mutableState2, J.a0_2 mutableState3, J.a0_2 mutableState4, J.g0_2 intCell, J.a0_2 mutableState5, J.a0_2 mutableState6, J.a0_2 mutableState7, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.viewModel = room;
@@ -79,7 +79,7 @@ public final class PageItemLambda implements R2.f_2 {
                         J.a0_2 enabledState = this.enabledState;
                         // The trailing 0 must match this branch: variant 0 maps to PageItemAction
                         // variant 0, 1 to 1, and every other value, e.g. 5, to 2.
-                        obj3 = new PageItemAction(this.scope, viewModel, title, leadingState, trailingState, primaryState, secondaryState, intCell, expandedState, visibleState, enabledState, 0);
+                        obj3 = new LaunchScopedAction(this.scope, viewModel, title, leadingState, trailingState, primaryState, secondaryState, intCell, expandedState, visibleState, enabledState, 0);
                         composer.h0(obj3);
                     }
                     R2.a_2 onBack = (R2.a_2) obj3;
@@ -111,7 +111,7 @@ public final class PageItemLambda implements R2.f_2 {
                         J.a0_2 expandedState2 = this.expandedState;
                         J.a0_2 visibleState2 = this.visibleState;
                         J.a0_2 enabledState2 = this.enabledState;
-                        obj4 = new PageItemAction(this.scope, viewModel2, title2, leadingState2, trailingState2, primaryState2, secondaryState2, intCell2, expandedState2, visibleState2, enabledState2, 1);
+                        obj4 = new LaunchScopedAction(this.scope, viewModel2, title2, leadingState2, trailingState2, primaryState2, secondaryState2, intCell2, expandedState2, visibleState2, enabledState2, 1);
                         composer2.h0(obj4);
                     }
                     R2.a_2 onBack2 = (R2.a_2) obj4;
@@ -143,7 +143,7 @@ public final class PageItemLambda implements R2.f_2 {
                         J.a0_2 expandedState3 = this.expandedState;
                         J.a0_2 visibleState3 = this.visibleState;
                         J.a0_2 enabledState3 = this.enabledState;
-                        obj5 = new PageItemAction(this.scope, viewModel3, title3, leadingState3, trailingState3, primaryState3, secondaryState3, intCell3, expandedState3, visibleState3, enabledState3, 2);
+                        obj5 = new LaunchScopedAction(this.scope, viewModel3, title3, leadingState3, trailingState3, primaryState3, secondaryState3, intCell3, expandedState3, visibleState3, enabledState3, 2);
                         composer3.h0(obj5);
                     }
                     R2.a_2 onBack3 = (R2.a_2) obj5;

@@ -26,7 +26,7 @@ public final class ParamComposable implements R2.e_2 {
         J.o_2 composer = (J.o_2) obj;
         ((Integer) obj2).getClass();
         int i = J.b_2.y(this.changed | 1);
-        u3.l_2.d(this.text, this.size, this.enabled, this.label, composer, i, this.defaults);
+        ChatScreensKt2.nameAvatar(this.text, this.size, this.enabled, this.label, composer, i, this.defaults);
         return E2.n_2.a;
     }
 }

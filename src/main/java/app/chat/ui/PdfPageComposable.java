@@ -10,10 +10,10 @@ public final class PdfPageComposable implements R2.e_2 {
     public final PdfRenderer renderer;
     public final int pageIndex;
     public final int pageWidth;
-    public final k3.a_2 mutex;
+    public final kotlinx.coroutines.sync.Mutex mutex;
     public final int changed;
 
-    public PdfPageComposable(PdfRenderer renderer, int pageIndex, int pageWidth, k3.a_2 mutex, int changed) {
+    public PdfPageComposable(PdfRenderer renderer, int pageIndex, int pageWidth, kotlinx.coroutines.sync.Mutex mutex, int changed) {
         this.renderer = renderer;
         this.pageIndex = pageIndex;
         this.pageWidth = pageWidth;

@@ -4,20 +4,20 @@ import android.graphics.Bitmap;
 import android.graphics.pdf.PdfRenderer;
 
 import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import graphics.AndroidImageBitmap;
-import intrinsics.Intrinsics;
-import lang.Pair;
-import lang.Unit;
-import scope.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import stdlib.StdlibHelpers;
 
 /**
  * A suspend lambda that draws one page of renderer at a width derived from targetWidth. It returns
  * a Pair of the image and the page's width-to-height ratio.
  */
-public final class PdfPageRenderer extends SuspendLambda implements Function2 {
+public final class PdfPageRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PdfRenderer renderer;
     public final int pageIndex;
     public final int targetWidth;

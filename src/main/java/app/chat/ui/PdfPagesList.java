@@ -8,9 +8,9 @@ public final class PdfPagesList implements R2.c_2 {
 
     public final int pageIndexOffset;
 
-    public final k3.a_2 pageState;
+    public final kotlinx.coroutines.sync.Mutex pageState;
 
-    public PdfPagesList(PdfRenderer pdfRenderer, int pageIndexOffset, k3.a_2 pageState) {
+    public PdfPagesList(PdfRenderer pdfRenderer, int pageIndexOffset, kotlinx.coroutines.sync.Mutex pageState) {
         this.renderer = pdfRenderer;
         this.pageIndexOffset = pageIndexOffset;
         this.pageState = pageState;

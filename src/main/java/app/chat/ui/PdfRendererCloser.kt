@@ -11,7 +11,7 @@ private class PdfRendererCloser(
         mutex.withLock {
             runCatching { renderer.close() }
             // The renderer is marked closed even if close() threw, so later render jobs skip it.
-            trackedFiles.add(renderer)
+            FilePreviewKt.trackedFiles.add(renderer)
         }
     }
 }

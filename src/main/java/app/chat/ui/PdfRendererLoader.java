@@ -12,21 +12,21 @@ import java.io.File;
 public final class PdfRendererLoader extends L2.j_2 implements R2.e_2 {
     public final File file;
 
-    public PdfRendererLoader(File file, J2.d_2 continuation) {
+    public PdfRendererLoader(File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.file = file;
     }
 
     @Override
-    public final J2.d_2 i(J2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new PdfRendererLoader(this.file, continuation);
     }
 
     @Override
     public final Object g(Object p0, Object p1) {
-        c3.x_2 scope = (c3.x_2) p0;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p0;
         // Each call makes a new instance and runs it straight away.
-        return ((PdfRendererLoader) i((J2.d_2) p1, scope)).k(E2.n_2.a);
+        return ((PdfRendererLoader) i((kotlin.coroutines.Continuation) p1, scope)).k(E2.n_2.a);
     }
 
     @Override

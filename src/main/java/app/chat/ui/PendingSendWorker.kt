@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState
 import app.dorvetor.chat.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun pendingSendWorker(
     room: Room,
@@ -45,7 +47,8 @@ suspend fun pendingSendWorker(
             for (it in queue) {
                 // A null read aborts the whole send before anything is posted; "unreadable"
                 // contains no "quota", so the generic error toast shows.
-                val bytes = withContext(Dispatchers.IO, UriResolver(activity, it)) ?: throw CodedException("unreadable", 400)
+                val bytes = withContext(Dispatchers.IO, UriResolver(activity, it, null) as suspend CoroutineScope.() -> ByteArray?)
+                    ?: throw CodedException("unreadable", 400)
                 uploaded.add(ChatRepository.uploadAttachment(room.id, it.name, it.mime, bytes))
             }
             val attachmentNames = queueFlow.value.map { it.name }
@@ -59,7 +62,7 @@ suspend fun pendingSendWorker(
             var list = itemsFlow.value ?: emptyList<Message>()
             if (list.isEmpty() || list.none { it.id == sent.id }) list = list + sent
             itemsFlow.value = list
-            syncContactStatuses(pendingFlow, sentFlow, itemsFlow, failedFlow, a.a_2.K(sent))
+            syncContactStatuses(pendingFlow, sentFlow, itemsFlow, failedFlow, listOf(sent))
         }
         runAndReport(progressFlow, uploadFlow)
     } catch (e: CodedException) {
@@ -72,4 +75,30 @@ suspend fun pendingSendWorker(
     // Runs after success and after any caught Exception, so the busy flag is always cleared once
     // the send attempt ends.
     setEnabled(busyFlow, false)
+}
+
+// Launched from Java with its captures and a null continuation, like a compiled suspend lambda.
+class PendingSendWorker(
+    private val room: Room,
+    private val roomId: String,
+    private val activity: MainActivity,
+    private val quotaMessage: String,
+    private val errorMessage: String,
+    private val networkErrorMessage: String,
+    private val queueFlow: MutableState<List<AttachmentInfo>>,
+    private val currentItemFlow: MutableState<Message?>,
+    private val statusFlow: MutableState<Any?>,
+    private val itemsFlow: MutableState<List<Message>?>,
+    private val progressFlow: u.u_2,
+    private val uploadFlow: J.g0_2,
+    private val busyFlow: MutableState<Boolean>,
+    private val pendingFlow: MutableState<Boolean>,
+    private val sentFlow: MutableState<Boolean>,
+    private val failedFlow: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = pendingSendWorker(
+        room, roomId, activity, quotaMessage, errorMessage, networkErrorMessage, queueFlow, currentItemFlow,
+        statusFlow, itemsFlow, progressFlow, uploadFlow, busyFlow, pendingFlow, sentFlow, failedFlow,
+    )
 }

@@ -1,6 +1,8 @@
 package app.chat.ui
 
 import android.widget.Toast
+import app.chat.ui.CodedException as HttpException
+import app.chat.ui.Message as ChatMessage
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
@@ -8,6 +10,8 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Uploads the photo, posts it as a message with an empty body, then shows a toast on failure. The
@@ -32,7 +36,7 @@ internal suspend fun photoUploadCoroutine(
         // The read runs on the IO dispatcher. A null result is raised as an HttpException, so it
         // takes the error toast path.
         val bytes = withContext(Dispatchers.IO) {
-            ReadFileBytesTask(photoFile)()
+            (ReadFileBytesTask(photoFile, null) as suspend CoroutineScope.() -> ByteArray?)(this)
         } ?: throw HttpException("photo", 400)
 
         val timestamp = LocalDateTime.now().format(
@@ -43,25 +47,25 @@ internal suspend fun photoUploadCoroutine(
         val fileName = "foto-$timestamp.jpg"
 
         val uploadedUrl = ChatRepository.uploadAttachment(
-            chatId = settings.id,
+            roomId = settings.id,
             fileName = fileName,
             mimeType = "image/jpeg",
             bytes = bytes
         )
 
-        val attachmentUrls = MessageMapper.listOf(uploadedUrl)
-        val attachmentNames = MessageMapper.listOf(fileName)
+        val attachmentUrls = listOf(uploadedUrl)
+        val attachmentNames = listOf(fileName)
 
         // Read before the post, because the slot is cleared only after the post succeeds. If the
         // post fails, the pending message stays set.
         val pendingUpload = uploadState.value
 
         val serverMessage = ChatRepository.postMessage(
-            chat = settings,
+            room = settings,
             body = "",
-            attachments = attachmentUrls,
-            attachmentNames = attachmentNames,
-            optimisticMessage = pendingUpload
+            attachmentIds = attachmentUrls,
+            displayNames = attachmentNames,
+            replyTarget = pendingUpload
         )
 
         uploadState.value = null
@@ -77,7 +81,7 @@ internal suspend fun photoUploadCoroutine(
             receivedState      = inboxCell,
             allMessagesState   = messagesCell,
             otherMessagesState = outboxCell,
-            messageIds         = MessageMapper.listOf(serverMessage)
+            messageIds         = listOf(serverMessage)
         )
 
         runAndReport(queueCell, photoCache)
@@ -96,4 +100,27 @@ internal suspend fun photoUploadCoroutine(
         photoFile.delete()
         setEnabled(statusCell, false)
     }
+}
+
+// Launched from Java with its captures and a null continuation, like a compiled suspend lambda.
+class PhotoUploadCoroutine(
+    private val settings: Room,
+    private val activity: app.dorvetor.chat.MainActivity,
+    private val quotaMessage: String,
+    private val errorMessage: String,
+    private val photoFile: File,
+    private val uploadState: MutableState<ChatMessage?>,
+    private val messagesCell: MutableState<List<ChatMessage>?>,
+    private val sentCell: MutableState<List<ChatMessage>?>,
+    private val inboxCell: MutableState<List<ChatMessage>?>,
+    private val outboxCell: MutableState<List<ChatMessage>?>,
+    private val queueCell: MessageQueue,
+    private val photoCache: MutableIntState,
+    private val statusCell: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = photoUploadCoroutine(
+        settings, activity, quotaMessage, errorMessage, photoFile, uploadState, messagesCell, sentCell,
+        inboxCell, outboxCell, queueCell, photoCache, statusCell,
+    )
 }

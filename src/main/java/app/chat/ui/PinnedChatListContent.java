@@ -19,19 +19,19 @@ import kotlinx.coroutines.CoroutineScope;
  * Fills the lazy list in a fixed order: leading items, an extra item only when expanded, a
  * placeholder when items is empty, the pinned section, then all other rooms.
  */
-public final class PinnedChatListContent implements Function1 {
+public final class PinnedChatListContent implements R2.Action {
     public final List items;
     public final MutableState selectedId;
     public final MainActivity activity;
     public final MutableState expanded;
     public final MutableState chatsById;
-    public final Function1 rowContent;
+    public final R2.c_2 rowContent;
     public final CoroutineScope scope;
     public final String query;
     public final MutableState unread;
     public final MutableState menuState;
 
-    public PinnedChatListContent(MutableState selectedId, MutableState expanded, MutableState chatsById, MutableState unread, MutableState menuState, Function1 rowContent, MainActivity activity, CoroutineScope scope, String query, List items) {
+    public PinnedChatListContent(MutableState selectedId, MutableState expanded, MutableState chatsById, MutableState unread, MutableState menuState, R2.c_2 rowContent, MainActivity activity, CoroutineScope scope, String query, List items) {
         this.items = items;
         this.selectedId = selectedId;
         this.activity = activity;
@@ -48,7 +48,7 @@ public final class PinnedChatListContent implements Function1 {
     public final Object invoke(Object obj) {
         u.h_2 lazyListScope = (u.h_2) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        u.h_2.a(lazyListScope, null, new R.d_2(461834200, new ItemContentLambda(this.selectedId, 6), true), 3);
+        u.h_2.a(lazyListScope, null, new R.d_2(461834200, new ItemContentLambda((J.a0_2) this.selectedId, 6), true), 3);
         u.h_2.a(lazyListScope, "update", new R.d_2(-412435391, new ListItemContent(this.activity, 0), true), 2);
         if (((Boolean) this.expanded.getValue()).booleanValue()) {
             u.h_2.a(lazyListScope, null, new R.d_2(1299444637, new ListItemContent(this.activity, 1), true), 3);

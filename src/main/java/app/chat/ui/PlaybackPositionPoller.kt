@@ -15,7 +15,7 @@ suspend fun pollPlaybackPosition(att: Attachment) {
       if (current.playing) {
         // Reading the position can fail on the player; 0 is stored instead.
         val pos = runCatching { player.currentPosition }.getOrDefault(0)
-        AudioPlayer.state.value = current.copy(positionMs = pos)
+        AudioPlayer.state.value = PlaybackState.copy(current, false, pos, 2)
       }
     }
     // Polling stops once another attachment takes over or playback stops.

@@ -24,6 +24,15 @@ public final class PlaybackState {
         this(0, 0, (mask & 1) != 0 ? null : str, false);
     }
 
+    // pollPlaybackPosition destructures the state as (id, playing).
+    public final String component1() {
+        return id;
+    }
+
+    public final boolean component2() {
+        return playing;
+    }
+
     /**
      * Mask bit 2 keeps the old playing value and bit 4 keeps the old position. id and duration are
      * always copied, so mask 6 returns an equal copy.

@@ -3,6 +3,7 @@ package app.chat.ui
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
 
 // Pulso de presencia cada minuto mientras hay miembro; si aún no lo hay,
 // se vuelve a mirar a los 2 s.
@@ -18,4 +19,12 @@ suspend fun CoroutineScope.presenceTask() {
             catch (e: Throwable) { DiagnosticLog.write("presencia: ${e.message}") }
             delay(60_000)
     }
+}
+
+// Launched from Java with the arity and a null continuation, like a compiled suspend lambda.
+class PresenceTask(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.presenceTask()
 }

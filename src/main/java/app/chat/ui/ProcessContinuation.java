@@ -20,7 +20,7 @@ public final class ProcessContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws UnsupportedEncodingException, JSONException, HttpException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the high bit marks this as a resumed call. postMessage then continues from label
         // using the fields saved here.

@@ -1,7 +1,11 @@
 package app.chat.ui
 
 import android.content.Context
+import app.chat.ui.AgentCallManager as CallNotifications
+import app.chat.ui.ChatRepository as ServicioChat
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 // Aviso de respaldo si el push no se procesa a tiempo; si no, se deja constancia en el log.
 private suspend fun watchPushTimeout(data: Map<String, String>, context: Context) {
@@ -14,7 +18,7 @@ private suspend fun watchPushTimeout(data: Map<String, String>, context: Context
         // A push without member_id is accepted; only one naming another member is dropped.
         if (data["member_id"] != null && data["member_id"] != miMemberId) return@withTimeoutOrNull
         // The fallback is skipped only while realtime is both enabled and connected.
-        if (ServicioChat.realtimeHabilitado && ServicioChat.realtimeConectado.value) return@withTimeoutOrNull
+        if (ServicioChat.realtimeEnabled && ServicioChat.realtimeConnected.value) return@withTimeoutOrNull
         when (data["type"]) {
             "chat_message" -> {
                 val messageId = data["message_id"] ?: return@withTimeoutOrNull
@@ -40,4 +44,13 @@ private suspend fun watchPushTimeout(data: Map<String, String>, context: Context
     // The block's early returns still produce Unit, so null here means only the 15-second timeout
     // expired.
     if (entrega == null) DiagnosticLog.write("push: aviso sin procesar a tiempo (${data["type"]})")
+}
+
+// Launched from Java with its captures and a null continuation, like a compiled suspend lambda.
+class PushTimeoutWatcher(
+    private val data: Map<String, String>,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = watchPushTimeout(data, context)
 }

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 /** Continuation state for SupabaseClient.getAccessToken. */
 public final class QueryContinuation extends L2.c_2 {
-   public k3.a_2 client;
+   public kotlinx.coroutines.sync.Mutex client;
    public SupabaseClient savedRepository;
    public Object result;
    public int label;

@@ -7,9 +7,9 @@ import R2.Callback;
 // Invokes the callback with null, or with a thumbs-up reaction for the default kind.
 public final class QuickReactionAction implements Callback {
     public final int kind;
-    public final Action callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public QuickReactionAction(int kind, Action callback) {
+    public QuickReactionAction(int kind, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }

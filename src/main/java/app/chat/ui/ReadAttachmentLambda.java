@@ -8,21 +8,21 @@ import java.io.File;
 public final class ReadAttachmentLambda extends L2.j_2 implements R2.e_2 {
    public final File file;
 
-    public ReadAttachmentLambda(File file, J2.d_2 completion) {
+    public ReadAttachmentLambda(File file, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.file = file;
     }
 
     @Override
     public final Object g(Object scopeArg, Object completionArg) {
-        c3.x_2 scope = (c3.x_2)scopeArg;
-        J2.d_2 created = this.i((J2.d_2)completionArg, scope);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)scopeArg;
+        kotlin.coroutines.Continuation created = this.i((kotlin.coroutines.Continuation)completionArg, scope);
         // Runs a new instance bound to the given completion, not this one.
         return ((ReadAttachmentLambda)created).k(E2.n_2.a);
     }
 
     @Override
-    public final J2.d_2 i(J2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object value) {
         // The value argument is ignored; only the file carries over.
         return new ReadAttachmentLambda(this.file, completion);
     }

@@ -6,21 +6,21 @@ import java.util.Arrays;
 
 // Suspend lambda that reads a whole file into a byte array.
 public final class ReadFileBytes extends L2.j_2 implements R2.e_2 {
-    public ReadFileBytes(File file, J2.d_2 continuation) {
+    public ReadFileBytes(File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.file = file;
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        c3.x_2 coroutineScope = (c3.x_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each invocation runs on a fresh instance created by i, so no read state carries over
         // between calls.
-        return ((ReadFileBytes) i((J2.d_2) obj2, coroutineScope)).k(E2.n_2.a);
+        return ((ReadFileBytes) i((kotlin.coroutines.Continuation) obj2, coroutineScope)).k(E2.n_2.a);
     }
 
     @Override
-    public final J2.d_2 i(J2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ReadFileBytes(this.file, continuation);
     }
 

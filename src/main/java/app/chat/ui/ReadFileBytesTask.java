@@ -12,19 +12,19 @@ public final class ReadFileBytesTask extends L2.j_2 implements R2.e_2 {
      */
     public final File file;
 
-    public ReadFileBytesTask(File file, J2.d_2 completion) {
+    public ReadFileBytesTask(File file, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.file = file;
     }
 
     @Override
     public final Object g(Object scopeArg, Object completionArg) {
-        c3.x_2 scope = (c3.x_2) scopeArg;
-        return ((ReadFileBytesTask) i((J2.d_2) completionArg, scope)).k(E2.n_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
+        return ((ReadFileBytesTask) i((kotlin.coroutines.Continuation) completionArg, scope)).k(E2.n_2.a);
     }
 
     @Override
-    public final J2.d_2 i(J2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object value) {
         // Each run gets a new instance that shares the same file.
         return new ReadFileBytesTask(file, completion);
     }

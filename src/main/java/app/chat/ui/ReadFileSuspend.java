@@ -9,18 +9,18 @@ public final class ReadFileSuspend extends L2.j_2 implements R2.e_2 {
    /** The file to read. */
    public final File file;
 
-   public ReadFileSuspend(File file, J2.d_2 completion) {
+   public ReadFileSuspend(File file, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.file = file;
    }
 
    @Override
    public final Object g(Object scope, Object completion) {
-      return ((ReadFileSuspend)this.i((J2.d_2)completion, scope)).k(E2.n_2.a);
+      return ((ReadFileSuspend)this.i((kotlin.coroutines.Continuation)completion, scope)).k(E2.n_2.a);
    }
 
    @Override
-   public final J2.d_2 i(J2.d_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object value) {
       // Each start gets its own instance, so the scope stored below is never shared between runs.
       ReadFileSuspend task = new ReadFileSuspend(this.file, completion);
       task.scope = value;
@@ -30,14 +30,14 @@ public final class ReadFileSuspend extends L2.j_2 implements R2.e_2 {
    @Override
    public final Object k(Object result) {
       U2.a_2.b0(result);
-      c3.x_2 scope = (c3.x_2)this.scope;
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.scope;
       File file = this.file;
       Object read;
       try {
-         read = SpeechHelper.readFile(file);
+         read = SpeechHelper.decodeFirstAudioTrack(file);
       } catch (Throwable e) {
          read = U2.a_2.B(e);
       }
-      return read instanceof E2.i_2 ? null : read;
+      return read instanceof kotlin.Result.Failure ? null : read;
    }
 }

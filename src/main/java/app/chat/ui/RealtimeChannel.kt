@@ -6,7 +6,9 @@ import kotlin.jvm.Volatile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import okhttp3.Request
 import okhttp3.WebSocket
@@ -24,18 +26,33 @@ class RealtimeChannel(
     private val mainTopic: String,
     private val config: RealtimeEventHandler,
     private val options: RealtimeEventHandler,
-    private val eventSink: c3.r_2
+    val eventSink: MutableStateFlow<Boolean>
 ) {
-    private var socket: WebSocket? = null
+    var socket: WebSocket? = null
     private var heartbeatJob: Job? = null
     private var refCounter = 0
 
-    private val joinRefs = ConcurrentHashMap<String, String>()
+    val joinRefs = ConcurrentHashMap<String, String>()
     /**
-     * Conflated, so only the most recent Phase is kept, and a new send replaces one not yet
-     * received.
+     * Wakes the reconnect loop early. Conflated, so only one wake-up is kept, and a new send
+     * replaces one not yet received.
      */
-    private val outgoing = Channel<Phase>(Channel.CONFLATED)
+    val wakeups = Channel<Unit>(Channel.CONFLATED)
+
+    // The coroutine running [run], and the connection marks the reconnect loop and the watchdogs
+    // share: until when a quota back-off lasts, the last server reply and message, and whether
+    // the server refused for being at its connection limit.
+    var job: Job? = null
+    @Volatile
+    var connected: Boolean = false
+    @Volatile
+    var retryAt: Long = 0L
+    @Volatile
+    var lastHeartbeat: Long = 0L
+    @Volatile
+    var lastMessageTime: Long = 0L
+    @Volatile
+    var reconnecting: Boolean = false
 
     @Volatile
     var joined: Boolean = false
@@ -49,14 +66,17 @@ class RealtimeChannel(
     private fun buildChangeFilter(event: String, table: String) =
         JSONObject().put("event", event).put("schema", "public").put("table", table)
 
-    private suspend fun connect(ready: c3.n_2) {
-        accessToken = SupabaseClient.currentAccessToken()
-        val url = "https://realtime-project.example".replace("https://", "wss://") +
+    suspend fun connect(ready: kotlinx.coroutines.CompletableDeferred<Unit>) {
+        accessToken = SupabaseClient.getAccessToken()
+        val url = System.getProperty("app.backend.url", "https://realtime-project.example").replace("https://", "wss://").replace("http://", "ws://") +
             "/realtime/v1/websocket?apikey=YOUR_SUPABASE_PUBLISHABLE_KEY&vsn=1.0.0"
         val client = SupabaseClient.httpClient
         val request = Request.Builder().url(url).build()
         socket = client.newWebSocket(request, RealtimeSocketListener(this, ready))
     }
+
+    /** Keeps the connection up, reconnecting with back-off, until the job is cancelled. */
+    suspend fun run() = coroutineScope { RealtimeReconnectLoop(this@RealtimeChannel).run(this) }
 
     fun broadcast(topic: String, event: String?, payload: JSONObject?) {
         // Without a join ref the topic is not joined, so the broadcast is silently dropped.
@@ -116,7 +136,7 @@ class RealtimeChannel(
         push(topic, "phx_join", payload, ref)
     }
 
-    private fun push(topic: String, event: String, payload: JSONObject?, joinRef: String?) {
+    fun push(topic: String, event: String, payload: JSONObject?, joinRef: String?) {
         val frame = JSONObject()
             .put("topic", if (topic != "phoenix") "realtime:$topic" else topic)
             .put("event", event)

@@ -34,26 +34,26 @@ public final class RealtimeEventHandler implements R2.f_2 {
                     S2.j_2.e(payload, "record");
                     // A new chat message updates the last-message times, clears the sender's
                     // typing entry in the current room, updates the room previews, and is then
-                    // emitted on newMessages.
+                    // emitted on messageEvents.
                     if (table.equals("chat_messages") && eventType.equals("INSERT")) {
-                        ChatMessage message = MessageJsonParser.parseMessage(payload);
+                        Message message = MessageJsonParser.parseMessage(payload);
                         String currentUserId = (String) ChatRepository.memberId.getValue();
-                        String senderId = message.userId;
+                        String senderId = message.authorId;
                         String createdAt = message.createdAt;
-                        f3.F_2 lastMessageTimes = ChatRepository.lastMessageTimes;
+                        kotlinx.coroutines.flow.MutableStateFlow lastMessageTimes = ChatRepository.lastSeen;
                         Object oldTimes;
                         Map newTimes;
                         // The map is recomputed from the latest value and the loop retries until
-                        // lastMessageTimes.i(oldTimes, newTimes) returns true.
+                        // lastMessageTimes.compareAndSet(oldTimes, newTimes) returns true.
                         do {
                             oldTimes = lastMessageTimes.getValue();
                             newTimes = (Map) oldTimes;
                             String previous = (String) newTimes.get(senderId);
                             if (previous != null) {
-                                Long previousMillis = TaskDetailKt.parseMillis(previous);
+                                Long previousMillis = TaskDetailKt.parseTimestampMillis(previous);
                                 long incomingMillis = 0L;
                                 long knownMillis = previousMillis != null ? previousMillis.longValue() : 0L;
-                                Long createdMillis = TaskDetailKt.parseMillis(createdAt);
+                                Long createdMillis = TaskDetailKt.parseTimestampMillis(createdAt);
                                 if (createdMillis != null) {
                                     incomingMillis = createdMillis;
                                 }
@@ -67,16 +67,16 @@ public final class RealtimeEventHandler implements R2.f_2 {
                                 }
                             }
                             newTimes = F2.C_2.V(newTimes, new E2.g_2(senderId, createdAt));
-                        } while (!lastMessageTimes.i(oldTimes, newTimes));
+                        } while (!lastMessageTimes.compareAndSet(oldTimes, newTimes));
                         if (message.roomId.equals(ChatRepository.currentRoomId)) {
                             // The sender is no longer typing once the message arrives
-                            f3.F_2 typingUsers = ChatRepository.typingUsers;
+                            kotlinx.coroutines.flow.MutableStateFlow typingUsers = ChatRepository.typingUsers;
                             Object oldTyping;
                             Map newTyping;
                             do {
                                 oldTyping = typingUsers.getValue();
                                 Map currentTyping = (Map) oldTyping;
-                                String sender = message.userId;
+                                String sender = message.authorId;
                                 // The map is copied, so the current value is never mutated. An
                                 // empty result becomes F2.x_2.d, and a single remaining entry goes
                                 // through F2.C_2.X.
@@ -91,11 +91,11 @@ public final class RealtimeEventHandler implements R2.f_2 {
                                 } else {
                                     newTyping = F2.x_2.d;
                                 }
-                            } while (!typingUsers.i(oldTyping, newTyping));
+                            } while (!typingUsers.compareAndSet(oldTyping, newTyping));
                         }
-                        // Unread counting compares with visibleRoomId, while the typing cleanup
+                        // Unread counting compares with the open room (token), while the typing cleanup
                         // above uses currentRoomId.
-                        boolean isOpenRoom = S2.j_2.a(ChatRepository.visibleRoomId, message.roomId);
+                        boolean isOpenRoom = S2.j_2.a(ChatRepository.token, message.roomId);
                         Iterable knownRooms = (Iterable) ChatRepository.rooms.getValue();
                         boolean roomKnown = false;
                         for (Room room : (Iterable<Room>) knownRooms) {
@@ -109,7 +109,7 @@ public final class RealtimeEventHandler implements R2.f_2 {
                         if (!roomKnown) {
                             c3.z_2.u(ChatRepository.scope, null, null, new ProcessSafelyJob(2, null), 3);
                         }
-                        f3.F_2 rooms = ChatRepository.rooms;
+                        kotlinx.coroutines.flow.MutableStateFlow rooms = ChatRepository.rooms;
                         Object oldRooms;
                         ArrayList updatedRooms;
                         do {
@@ -119,27 +119,27 @@ public final class RealtimeEventHandler implements R2.f_2 {
                             updatedRooms = new ArrayList<>(capacity);
                             for (Room room : (Iterable<Room>) currentRooms) {
                                 if (room.id.equals(message.roomId)) {
-                                    boolean fromMe = message.userId.equals(currentUserId);
+                                    boolean fromMe = message.authorId.equals(currentUserId);
                                     // Unread and mention counts rise only for messages from other
                                     // users in a room that is not open; a mention also needs a
                                     // known currentUserId. For example, unread 2 becomes 3. The
                                     // list is re-sorted with RoomComparator(1) before the swap.
-                                    room = Room.copy(room, message.createdAt, message.content,
-                                            !fromMe && !isOpenRoom ? room.unreadCount + 1 : room.unreadCount,
+                                    room = Room.copy(room, message.createdAt, message.body,
+                                            !fromMe && !isOpenRoom ? room.unread + 1 : room.unread,
                                             !fromMe && !isOpenRoom && currentUserId != null
                                                     && message.mentions.contains(currentUserId)
-                                                    ? room.mentionCount + 1 : room.mentionCount,
+                                                    ? room.mentions + 1 : room.mentions,
                                             15);
                                 }
                                 updatedRooms.add(room);
                             }
-                        } while (!rooms.i(oldRooms, F2.m_2.x0(updatedRooms, new RoomComparator(1))));
+                        } while (!rooms.compareAndSet(oldRooms, F2.m_2.x0(updatedRooms, new SortComparator(1))));
                         // Without a member id, MessageHandler is skipped but the message is still
                         // emitted.
                         if (currentUserId != null) {
                             MessageHandler.handle(currentUserId, message);
                         }
-                        ChatRepository.newMessages.q(message);
+                        ChatRepository.messageEvents.tryEmit(message);
                     } else if (table.equals("chat_room_members") && eventType.equals("INSERT")) {
                         // Only an insert for the user's own membership starts StartupTask.
                         if (S2.j_2.a(payload.optString("user_id"), ChatRepository.memberId.getValue())) {
@@ -154,20 +154,20 @@ public final class RealtimeEventHandler implements R2.f_2 {
                         // record lacking a message id, user id or emoji is dropped.
                         if ((parsedMessageId.length() > 0) && parsedUserId.length() > 0) {
                             if (parsedEmoji.length() > 0) {
-                                f3.u_2 reactionEvents = ChatRepository.reactionEvents;
+                                kotlinx.coroutines.flow.MutableSharedFlow reactionEvents = ChatRepository.reactionEvents;
                                 Reaction parsedReaction = new Reaction(parsedUserId, parsedEmoji);
                                 boolean isInsert = eventType.equals("INSERT");
                                 ReactionEvent event = new ReactionEvent(parsedMessageId, parsedReaction, isInsert);
-                                reactionEvents.q(event);
+                                reactionEvents.tryEmit(event);
                             }
                         }
                     } else if (table.equals("agent_calls")) {
                         // Every agent_calls record is forwarded with its payload, whatever its
                         // event type.
-                        ChatRepository.typingEvents.q(new E2.g_2(eventType, payload));
+                        ChatRepository.typingEvents.tryEmit(new kotlin.Pair(eventType, payload));
                     } else if (table.equals("chat_room_members") && eventType.equals("UPDATE")
                             && S2.j_2.a(payload.optString("room_id"), ChatRepository.currentRoomId)) {
-                        f3.F_2 readReceipts = ChatRepository.readReceipts;
+                        kotlinx.coroutines.flow.MutableStateFlow readReceipts = ChatRepository.readReceipts;
                         Object oldMap;
                         Map currentMap;
                         String updatedUserId;
@@ -180,7 +180,7 @@ public final class RealtimeEventHandler implements R2.f_2 {
                             // stored as null.
                             updatedUserId = payload.getString("user_id");
                             updatedTimestamp = MessageJsonParser.optStringOrNull(payload, "last_read_at");
-                        } while (!readReceipts.i(oldMap,
+                        } while (!readReceipts.compareAndSet(oldMap,
                                 F2.C_2.V(currentMap, new E2.g_2(updatedUserId, updatedTimestamp))));
                     }
                     return E2.n_2.a;
@@ -197,7 +197,7 @@ public final class RealtimeEventHandler implements R2.f_2 {
                     if (topic.equals("chat-room:" + ChatRepository.currentRoomId)) {
                         String eventUserId = payload.optString("user_id");
                         if (eventUserId.length() != 0 && !eventUserId.equals(ChatRepository.memberId.getValue())) {
-                            f3.F_2 typingUsers = ChatRepository.typingUsers;
+                            kotlinx.coroutines.flow.MutableStateFlow typingUsers = ChatRepository.typingUsers;
                             switch (event) {
                                 case "typing_stop": {
                                     Object currentState;
@@ -216,7 +216,7 @@ public final class RealtimeEventHandler implements R2.f_2 {
                                         } else {
                                             newState = F2.x_2.d;
                                         }
-                                    } while (!typingUsers.i(currentState, newState));
+                                    } while (!typingUsers.compareAndSet(currentState, newState));
                                     break;
                                 }
                                 case "typing":
@@ -235,7 +235,7 @@ public final class RealtimeEventHandler implements R2.f_2 {
                                         // example, the default at time T gives T + 6000.
                                         long newExpiry = System.currentTimeMillis() + clampedTtlMs;
                                         typing = new Typing(newExpiry, isThinking);
-                                    } while (!typingUsers.i(currentState,
+                                    } while (!typingUsers.compareAndSet(currentState,
                                             F2.C_2.V(currentMap, new E2.g_2(eventUserId, typing))));
                                     break;
                                 }

@@ -50,7 +50,7 @@ class RealtimeReconnectLoop(private val client: RealtimeChannel) {
             val wait =
                 if (client.reconnecting) {
                     // Al tope de conexiones: se esperan 5 min y se anota hasta cuándo.
-                    client.lastPing = System.currentTimeMillis() + 300_000L
+                    client.retryAt = System.currentTimeMillis() + 300_000L
                     DiagnosticLog.write(
                         "realtime: Supabase está al tope de conexiones, reintento en 5 min",
                     )
@@ -68,8 +68,8 @@ class RealtimeReconnectLoop(private val client: RealtimeChannel) {
                     jittered
                 }
             // Se descartan los avisos pendientes y se espera el plazo o un aviso nuevo.
-            while (client.outbox.tryReceive().isSuccess) {}
-            withTimeoutOrNull(wait) { client.outbox.receive() }
+            while (client.wakeups.tryReceive().isSuccess) {}
+            withTimeoutOrNull(wait) { client.wakeups.receive() }
         }
     }
 }

@@ -7,7 +7,7 @@ import app.dorvetor.chat.MainActivity;
  * captured tags, states and callbacks.
  */
 public final class RecognitionStartAction implements R2.a_2 {
-    public final c3.x_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final J.a0_2 runningState;
     public final MainActivity activity;
     public final String languageTag;
@@ -21,7 +21,7 @@ public final class RecognitionStartAction implements R2.a_2 {
     public final TaskItem callbacks;
     public final J.a0_2 resultState;
 
-    public RecognitionStartAction(c3.x_2 scope, J.a0_2 runningState, MainActivity activity, String languageTag, String sessionTag, String modelTag, String promptTag, J.a0_2 firstState, J.a0_2 secondState, J.a0_2 thirdState, String errorText, TaskItem callbacks, J.a0_2 resultState) {
+    public RecognitionStartAction(kotlinx.coroutines.CoroutineScope scope, J.a0_2 runningState, MainActivity activity, String languageTag, String sessionTag, String modelTag, String promptTag, J.a0_2 firstState, J.a0_2 secondState, J.a0_2 thirdState, String errorText, TaskItem callbacks, J.a0_2 resultState) {
         this.scope = scope;
         this.runningState = runningState;
         this.activity = activity;

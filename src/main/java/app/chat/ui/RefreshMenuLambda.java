@@ -28,9 +28,9 @@ public final class RefreshMenuLambda implements R2.f_2 {
             J.a0_2 notified,
             J.a0_2 selected,
             R2.c_2 refresh,
-            c3.x_2 scope
+            kotlinx.coroutines.CoroutineScope scope
     ) {
-        // Kind 0 is the pull-to-refresh content. scope must be a c3.x_2 because f casts it back to
+        // Kind 0 is the pull-to-refresh content. scope must be a kotlinx.coroutines.CoroutineScope because f casts it back to
         // that type.
         this.kind = 0;
         this.expanded = expanded;
@@ -45,7 +45,7 @@ public final class RefreshMenuLambda implements R2.f_2 {
     public RefreshMenuLambda(
             R2.c_2 onPick,
             R2.a_2 firstAction,
-            ChatMessage message,
+            Message message,
             R2.a_2 secondAction,
             J.a0_2 pickerState,
             J.a0_2 menuState
@@ -88,7 +88,7 @@ public final class RefreshMenuLambda implements R2.f_2 {
                     boolean changed =
                             composer.g(expanded)
                                     | composer.g(onRefresh)
-                                    | composer.i((c3.x_2) scope);
+                                    | composer.i((kotlinx.coroutines.CoroutineScope) scope);
                     Object value = composer.L();
                     // Both branches make the same U2.a_2.c call and differ only in where onSelect
                     // comes from, so keep the two calls identical.
@@ -97,13 +97,13 @@ public final class RefreshMenuLambda implements R2.f_2 {
                         composer.p(false);
                         U2.a_2.c(localFill, null, null, false, null, null, null, false, null, onSelect, composer, 6, 510);
                     } else {
-                        value = new PullRefreshListContent(
+                        value = new ChatListContent3(
                                 expanded,
                                 selectedState,
                                 (J.a0_2) itemsState,
                                 (J.a0_2) onSelectState,
                                 onRefresh,
-                                (c3.x_2) scope
+                                (kotlinx.coroutines.CoroutineScope) scope
                         );
                         R2.c_2 onSelect = (R2.c_2) value;
                         composer.h0(value);
@@ -137,7 +137,7 @@ public final class RefreshMenuLambda implements R2.f_2 {
                         // Only onPick is compared before the picker callback is reused. menuState
                         // and pickerState are captured but not compared.
                         if (pickChanged || value == empty) {
-                            value = new StateCallbackLambda(onPick, menuState, pickerState, 6);
+                            value = new ChatActions(onPick, menuState, pickerState, 6);
                             composer.h0(value);
                         }
                         R2.c_2 onSelect = (R2.c_2) value;
@@ -169,7 +169,7 @@ public final class RefreshMenuLambda implements R2.f_2 {
                         J.b_2.w(composer, u0.i_2.d, materialized);
                         composer.W(1994813802);
                         // Quick choices: the first six emojis
-                        for (String emoji : (List<String>) F2.m_2.y0(MessageJsonParser.emojis, 6)) {
+                        for (String emoji : (List<String>) F2.m_2.y0(MessageJsonParser.QUICK_REACTIONS, 6)) {
                             long fontSize = m0.c_2.A(24);
                             V.r_2 clipped = m0.c_2.h(modifier, y.e_2.a);
                             composer.W(-149149974);
@@ -178,7 +178,7 @@ public final class RefreshMenuLambda implements R2.f_2 {
                             boolean emojiChanged = composer.g(onPick) | composer.g(emoji);
                             Object emojiValue = composer.L();
                             if (emojiChanged || emojiValue == empty) {
-                                emojiValue = new ValueCallbackLambda(onPick, emoji, menuState, 6);
+                                emojiValue = new VoiceInputAction(onPick, emoji, menuState, 6);
                                 composer.h0(emojiValue);
                             }
                             R2.a_2 onEmojiClick = (R2.a_2) emojiValue;
@@ -192,7 +192,7 @@ public final class RefreshMenuLambda implements R2.f_2 {
                         // The more button's callback captures only pickerState. It is created only
                         // when the slot holds J.k_2.a.
                         if (moreValue == empty) {
-                            moreValue = new StateActionLambda(pickerState, 24);
+                            moreValue = new StateResetAction(pickerState, 24);
                             composer.h0(moreValue);
                         }
                         R2.a_2 onMore = (R2.a_2) moreValue;
@@ -209,7 +209,7 @@ public final class RefreshMenuLambda implements R2.f_2 {
                         if (firstChanged || firstValue == empty) {
                             // The last argument tells the two ActionStateLambda items apart: 0
                             // here for the first action, 1 below for the second.
-                            firstValue = new ActionStateLambda(firstAction, menuState, 0);
+                            firstValue = new ResetVisibilityAction(firstAction, menuState, 0);
                             composer.h0(firstValue);
                         }
                         R2.a_2 onFirstClick = (R2.a_2) firstValue;
@@ -217,14 +217,14 @@ public final class RefreshMenuLambda implements R2.f_2 {
                         F.r_2.b(firstText, onFirstClick, null, ChatComposables.firstItemIcon, null, false, null, null, null,
                                 composer, 3078);
                         // The second item is only offered for messages with text
-                        if (!a3.i_2.k0(((ChatMessage) onSelectState).content)) {
+                        if (!a3.i_2.k0(((Message) onSelectState).body)) {
                             R.d_2 secondText = ChatComposables.secondItemText;
                             composer.W(-402703606);
                             R2.a_2 secondAction = (R2.a_2) scope;
                             boolean secondChanged = composer.g(secondAction);
                             Object secondValue = composer.L();
                             if (secondChanged || secondValue == empty) {
-                                secondValue = new ActionStateLambda(secondAction, menuState, 1);
+                                secondValue = new ResetVisibilityAction(secondAction, menuState, 1);
                                 composer.h0(secondValue);
                             }
                             R2.a_2 onSecondClick = (R2.a_2) secondValue;

@@ -18,7 +18,7 @@ public final class RemoteRequestLambda extends L2.j_2 implements R2.e_2 {
     public final String body;
     public Object scope;
 
-    public RemoteRequestLambda(String str, String str2, Map map, String str3, String str4, J2.d_2 continuation) {
+    public RemoteRequestLambda(String str, String str2, Map map, String str3, String str4, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.path = str;
         this.token = str2;
@@ -29,15 +29,15 @@ public final class RemoteRequestLambda extends L2.j_2 implements R2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        c3.x_2 coroutineScope = (c3.x_2) obj;
-        return ((RemoteRequestLambda) i((J2.d_2) obj2, coroutineScope)).k(E2.n_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((RemoteRequestLambda) i((kotlin.coroutines.Continuation) obj2, coroutineScope)).k(E2.n_2.a);
     }
 
     /**
      * Each call builds a fresh instance with the same request fields and keeps obj as scope.
      */
     @Override
-    public final J2.d_2 i(J2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         String str = this.method;
         String str2 = this.body;
         RemoteRequestLambda remoteRequestLambda = new RemoteRequestLambda(this.path, this.token, this.headers, str, str2, continuation);
@@ -49,9 +49,9 @@ public final class RemoteRequestLambda extends L2.j_2 implements R2.e_2 {
     public final Object k(Object obj) {
         try {
             U2.a_2.b0(obj);
-            c3.x_2 coroutineScope = (c3.x_2) this.scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
             A2.t_2 requestBuilder = new A2.t_2();
-            requestBuilder.p("https://api.backend.example" + this.path);
+            requestBuilder.p(System.getProperty("app.backend.url", "https://api.backend.example") + this.path);
             requestBuilder.l("apikey", "YOUR_PUBLISHABLE_KEY");
             requestBuilder.l("Accept", "application/json");
             String str2 = this.token;
@@ -68,7 +68,7 @@ public final class RemoteRequestLambda extends L2.j_2 implements R2.e_2 {
             // A non-null body is sent as JSON. With no body, "GET" sends none and any other method
             // sends "{}".
             requestBuilder.n(str3, str4 != null ? u3.l_2.n(str4, SupabaseClient.jsonMediaType) : S2.j_2.a(str3, "GET") ? null : u3.l_2.n("{}", SupabaseClient.jsonMediaType));
-            l3.w_2 httpClient = SupabaseClient.httpClient;
+            okhttp3.OkHttpClient httpClient = SupabaseClient.httpClient;
             A1.i_2 httpRequest = requestBuilder.e();
             httpClient.getClass();
             l3.z_2 result = new p3.i_2(httpClient, httpRequest, false).e();
@@ -108,7 +108,7 @@ public final class RemoteRequestLambda extends L2.j_2 implements R2.e_2 {
                     } catch (Throwable th3) {
                         message = U2.a_2.B(th3);
                     }
-                    errorMessage = (String) (message instanceof E2.i_2 ? null : message);
+                    errorMessage = (String) (message instanceof kotlin.Result.Failure ? null : message);
                 }
                 th = null;
             } catch (Throwable th3) {

@@ -12,7 +12,7 @@ public final class RepoSuspendContinuation extends L2.c_2 {
     }
 
     /**
-     * Stores the resumed value, sets the sign bit of label, then calls load again with null and
+     * Stores the resumed value, sets the sign bit of label, then calls markRoomRead again with null and
      * this object.
      */
     @Override
@@ -20,7 +20,7 @@ public final class RepoSuspendContinuation extends L2.c_2 {
         Object value;
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        value = this.repository.load(null, this);
+        value = this.repository.markRoomRead(null, this);
         return value;
     }
 }

@@ -16,7 +16,7 @@ public final class RepoSuspendContinuationThree extends L2.c_2 {
     }
 
     /**
-     * Sets the sign bit of label and calls sendRequest with two nulls and this object. Its
+     * Sets the sign bit of label and calls loadMessages with two nulls and this object. Its
      * UnsupportedEncodingException and JSONException propagate out of k.
      */
     @Override
@@ -24,7 +24,7 @@ public final class RepoSuspendContinuationThree extends L2.c_2 {
         Object value;
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        value = this.repository.sendRequest(null, null, this);
+        value = this.repository.loadMessages(null, null, this);
         return value;
     }
 }

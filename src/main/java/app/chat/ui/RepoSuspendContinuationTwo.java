@@ -14,7 +14,7 @@ public final class RepoSuspendContinuationTwo extends L2.c_2 {
     }
 
     /**
-     * Sets the sign bit of label and calls fetchJson again with this object. A JSONException from
+     * Sets the sign bit of label and calls loadMemberships again with this object. A JSONException from
      * it propagates out of k.
      */
     @Override
@@ -22,7 +22,7 @@ public final class RepoSuspendContinuationTwo extends L2.c_2 {
         Object value;
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        value = this.repository.fetchJson(this);
+        value = this.repository.loadMemberships(this);
         return value;
     }
 }

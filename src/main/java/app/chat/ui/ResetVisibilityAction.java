@@ -19,8 +19,8 @@ public final class ResetVisibilityAction implements R2.a_2 {
 
     @Override
     public final Object a() {
-        E2.n_2 unit;
-        E2.n_2 unit2 = E2.n_2.a;
+        kotlin.Unit unit;
+        kotlin.Unit unit2 = E2.n_2.a;
         R2.a_2 action = this.action;
         J.a0_2 state = this.visibleState;
         switch (this.variant) {

@@ -12,7 +12,7 @@ public final class ResultContinuation2 extends L2.c_2 {
     public int label;
 
     @Override
-    public final Object k(Object result) throws JSONException, RequestException {
+    public final Object k(Object result) throws JSONException, CodedException {
         this.result = result;
         // the sign bit tells the suspend function that it is being resumed
         label |= 0x80000000;
@@ -21,7 +21,7 @@ public final class ResultContinuation2 extends L2.c_2 {
         return ChatRepository.touchPresence(this);
     }
 
-    public ResultContinuation2(J2.d_2 completion) {
+    public ResultContinuation2(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 public final class ResultContinuation3 extends L2.c_2 {
     public String L$0;
-    public c3.n_2 L$1;
+    public kotlinx.coroutines.CompletableDeferred L$1;
     public Object result;
     public int label;
     public final UrlResultCache this$0;

@@ -15,9 +15,9 @@ public final class ResumeContinuation extends L2.c_2 {
     @Override
     public final Object k(Object obj) throws JSONException {
         this.result = obj;
-        // Sets the sign bit of label and then re-enters fetch, passing this same object as its
+        // Sets the sign bit of label and then re-enters loadAttachments, passing this same object as its
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetch(null, this);
+        return this.this$0.loadAttachments(null, this);
     }
 }

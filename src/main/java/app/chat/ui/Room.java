@@ -8,7 +8,7 @@ public final class Room {
     public final String kind;
     public final String lastAt;
     public final String lastBody;
-    public final List memberIds;
+    public final List<String> memberIds;
     public final int mentions;
     public final String name;
     public final int unread;
@@ -30,7 +30,7 @@ public final class Room {
      * lastBody and takes the new unread and mentions. id, kind, name and memberIds are always
      * carried over.
      */
-    public static Room copy$default(Room room, String lastAt, String lastBody, int unread, int mentions, int mask) {
+    public static Room copy(Room room, String lastAt, String lastBody, int unread, int mentions, int mask) {
         String id = room.id;
         String kind = room.kind;
         List memberIds = room.memberIds;

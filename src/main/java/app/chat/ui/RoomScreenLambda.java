@@ -16,7 +16,7 @@ public final class RoomScreenLambda implements R2.c_2 {
     public final String label;
     public final J.a0_2 firstState;
     public final J.a0_2 secondState;
-    public final c3.x_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MainActivity activity;
     public final String key;
     public final Object extra;
@@ -29,7 +29,7 @@ public final class RoomScreenLambda implements R2.c_2 {
      * Sets caseIndex 0. Here payload and secondary hold the two lists, and holder holds the action
      * callback.
      */
-    public RoomScreenLambda(J.a0_2 mutableState, J.a0_2 mutableState2, J.a0_2 mutableState3, R2.c_2 action, MainActivity mainActivity, c3.x_2 coroutineScope, String str, String str2, String str3, String str4, String str5, List list, List list2) {
+    public RoomScreenLambda(J.a0_2 mutableState, J.a0_2 mutableState2, J.a0_2 mutableState3, R2.c_2 action, MainActivity mainActivity, kotlinx.coroutines.CoroutineScope coroutineScope, String str, String str2, String str3, String str4, String str5, List list, List list2) {
         this.caseIndex = 0;
         this.payload = list;
         this.secondary = list2;
@@ -50,7 +50,7 @@ public final class RoomScreenLambda implements R2.c_2 {
      * Sets caseIndex 1. Here payload holds the Room, secondary, extra and detail hold states,
      * extraText holds the message queue and holder holds the int cell.
      */
-    public RoomScreenLambda(c3.x_2 coroutineScope, J.a0_2 mutableState, Room room, MainActivity mainActivity, String str, String str2, J.a0_2 mutableState2, J.a0_2 mutableState3, J.a0_2 mutableState4, J.a0_2 mutableState5, J.a0_2 mutableState6, u.u_2 messageQueue, J.g0_2 intCell) {
+    public RoomScreenLambda(kotlinx.coroutines.CoroutineScope coroutineScope, J.a0_2 mutableState, Room room, MainActivity mainActivity, String str, String str2, J.a0_2 mutableState2, J.a0_2 mutableState3, J.a0_2 mutableState4, J.a0_2 mutableState5, J.a0_2 mutableState6, u.u_2 messageQueue, J.g0_2 intCell) {
         this.caseIndex = 1;
         this.scope = coroutineScope;
         this.firstState = mutableState;
@@ -89,10 +89,10 @@ public final class RoomScreenLambda implements R2.c_2 {
                 c3.r_2 keySource = new c3.r_2(10);
                 int size = list3.size();
                 v0.M_2 keyFunction = new v0.M_2(keySource, 11, list3);
-                ListIndexLambda contentType = new ListIndexLambda(4, list3);
+                ListItemGetter contentType = new ListItemGetter(4, list3);
                 String str = (String) this.extraText;
                 J.a0_2 mutableState = this.thirdState;
-                c3.x_2 coroutineScope = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 MainActivity mainActivity = this.activity;
                 String str2 = this.key;
                 String str3 = (String) this.extra;
@@ -112,7 +112,7 @@ public final class RoomScreenLambda implements R2.c_2 {
                 if (file != null) {
                     // firstState is set before the launch, and the coroutine is given the same
                     // state.
-                    ChatScreensKt.setEnabled(this.firstState, true);
+                    ChatScreensKt2.setEnabled(this.firstState, true);
                     c3.z_2.u(this.scope, null, null, new PhotoUploadCoroutine((Room) this.payload, this.activity, this.label, this.key, file, this.secondState, this.thirdState, (J.a0_2) this.secondary, (J.a0_2) this.extra, (J.a0_2) this.detail, (u.u_2) this.extraText, (J.g0_2) this.holder, this.firstState, null), 3);
                 }
                 return E2.n_2.a;

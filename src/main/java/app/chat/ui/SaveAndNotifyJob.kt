@@ -3,6 +3,8 @@ package app.chat.ui
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.dorvetor.chat.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Saves a reaction toggle to the server and reports the result or failure.
@@ -23,4 +25,19 @@ private suspend fun saveAndNotifyJob(
         ChatRepository2.filterListByKey(streams, message.id, emoji, previousState)
         Toast.makeText(mainActivity, errorMessage, Toast.LENGTH_SHORT).show()
     }
+}
+
+// Launched from Java with its captures and a null continuation, like a compiled suspend lambda.
+class SaveAndNotifyJob(
+    private val message: Message,
+    private val emoji: Reaction,
+    private val user: String,
+    private val previousState: Boolean,
+    private val mainActivity: MainActivity,
+    private val errorMessage: String,
+    private val streams: MutableState<List<Message>>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        saveAndNotifyJob(message, emoji, user, previousState, mainActivity, errorMessage, streams)
 }

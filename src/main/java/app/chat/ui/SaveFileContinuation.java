@@ -11,12 +11,12 @@ import java.util.List;
  */
 public final class SaveFileContinuation extends L2.j_2 implements R2.e_2 {
     public final File dir;
-    public final ChatRoom meta;
+    public final Attachment meta;
     public final byte[] content;
     public final File target;
     public final ChatFileRepository cache;
 
-    public SaveFileContinuation(File file, ChatRoom chatRoom, byte[] bArr, File file2, ChatFileRepository chatFileRepository, J2.d_2 continuation) {
+    public SaveFileContinuation(File file, Attachment chatRoom, byte[] bArr, File file2, ChatFileRepository chatFileRepository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.dir = file;
         this.meta = chatRoom;
@@ -27,11 +27,11 @@ public final class SaveFileContinuation extends L2.j_2 implements R2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((SaveFileContinuation) i((J2.d_2) obj2, (c3.x_2) obj)).k(E2.n_2.a);
+        return ((SaveFileContinuation) i((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).k(E2.n_2.a);
     }
 
     @Override
-    public final J2.d_2 i(J2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SaveFileContinuation(this.dir, this.meta, this.content, this.target, this.cache, continuation);
     }
 

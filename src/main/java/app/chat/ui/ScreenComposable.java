@@ -2,7 +2,7 @@ package app.chat.ui;
 
 /** Composable content that shows a message bubble with remembered callbacks. */
 public final class ScreenComposable implements R2.e_2 {
-   public final ChatRoom state;
+   public final Attachment state;
    public final boolean enabled;
    public final long minWidth;
    public final long maxWidth;
@@ -10,7 +10,7 @@ public final class ScreenComposable implements R2.e_2 {
    public final R2.c_2 content;
    public final J.a0_2 stateHolder;
 
-   public ScreenComposable(ChatRoom state, boolean enabled, long minWidth, long maxWidth, AttachmentType mode, R2.c_2 content, J.a0_2 stateHolder) {
+   public ScreenComposable(Attachment state, boolean enabled, long minWidth, long maxWidth, AttachmentType mode, R2.c_2 content, J.a0_2 stateHolder) {
       this.state = state;
       this.enabled = enabled;
       this.minWidth = minWidth;
@@ -31,7 +31,7 @@ public final class ScreenComposable implements R2.e_2 {
          AttachmentType none = AttachmentType.NONE;
          J.V_2 empty = J.k_2.a;
          AttachmentType mode = this.mode;
-         ChatRoom state = this.state;
+         Attachment state = this.state;
          R2.c_2 content = this.content;
          R2.a_2 primaryAction;
          // mode NONE builds an action that dispatches to content. Any attachment type builds one

@@ -36,6 +36,11 @@ public final class ScreenContent implements R2.e_2 {
     public static final ScreenContent Screen2 = new ScreenContent(2);
     public static final ScreenContent Screen1 = new ScreenContent(1);
     public static final ScreenContent Screen0 = new ScreenContent(0);
+    // The names AttachmentComposableSingletons and ComposableSingletons use.
+    public static final ScreenContent firstContent = Screen14;
+    public static final ScreenContent secondContent = Screen15;
+    public static final ScreenContent lambda2Content = Screen24;
+    public static final ScreenContent lambda3Content = Screen25;
     /**
      * Set once at construction and never changed, and g reads nothing else from the instance.
      * Values 0 to 28 select their own case. Every other value goes to the default branch,

@@ -45,7 +45,7 @@ public final class ScreenContentLambda implements R2.e_2 {
         R2.a_2 privateCallback = onLongClick;
         String name = label;
         int index = modifier;
-        OpenRenderers.renderAttachment(
+        FilePreviewKt.showHeader(
                 selected,
                 globalCallback,
                 privateCallback,

@@ -26,7 +26,7 @@ public final class ScreenContentLambda2 implements R2.f_2 {
 
     @Override
     public final Object f(Object scope, Object composerArg, Object changedArg) {
-        E2.n_2 unit = E2.n_2.a;
+        kotlin.Unit unit = E2.n_2.a;
         J.V_2 empty = J.k_2.a;
         switch (variant) {
             case 0:
@@ -38,16 +38,16 @@ public final class ScreenContentLambda2 implements R2.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        ProfileCache cache = ProfileCache.INSTANCE;
+                        NoteRepository cache = NoteRepository.INSTANCE;
                         // The action is only offered when there is something to act on.
-                        if (ProfileCache.get((String) first) != null || (Note) second != null) {
+                        if (NoteRepository.findNote((String) first) != null || (Note) second != null) {
                             composer.W(1450548660);
                             Object cached = composer.L();
                             // The action is built only when the slot holds the empty marker. No
                             // input is compared here, so a change to third never rebuilds it.
                             if (cached == empty) {
                                 J.a0_2 state = (J.a0_2) third;
-                                cached = new MutableStateAction(state, 1);
+                                cached = new StateResetAction(state, 1);
                                 composer.h0(cached);
                             }
                             R2.a_2 onClick = (R2.a_2) cached;
@@ -66,28 +66,28 @@ public final class ScreenContentLambda2 implements R2.f_2 {
                     } else {
                         // Membership of entry.id in entryStates decides both the icon and the
                         // action built below.
-                        Map value = (Map) J.b_2.k(ChatRepository.entryStates, composer).getValue();
-                        ChatEntry entry = (ChatEntry) first;
+                        Map value = (Map) J.b_2.k(ChatRepository.pins, composer).getValue();
+                        Room entry = (Room) first;
                         boolean containsKey = value.containsKey(entry.id);
                         String label = V1.a_2.V(2131558645, composer);
                         composer.W(-1405358857);
                         // This uses | rather than ||, so every check runs on every pass. With ||
                         // the later checks would be skipped once one of them reported a change.
-                        boolean changedAny = composer.i((c3.x_2) second) | composer.i(entry) | composer.h(containsKey) | composer.i((MainActivity) third) | composer.g(label);
+                        boolean changedAny = composer.i((kotlinx.coroutines.CoroutineScope) second) | composer.i(entry) | composer.h(containsKey) | composer.i((MainActivity) third) | composer.g(label);
                         Object cached = composer.L();
                         // The action is rebuilt when scope, entry, membership, activity or label
                         // differ, or on first use.
                         if (changedAny || cached == empty) {
                             MainActivity activity = (MainActivity) third;
-                            c3.x_2 coroutineScope = (c3.x_2) second;
-                            cached = new EntryAction(coroutineScope, entry, containsKey, activity, label);
+                            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) second;
+                            cached = new UploadLauncher(coroutineScope, entry, containsKey, activity, label);
                             composer.h0(cached);
                         }
                         R2.a_2 onClick = (R2.a_2) cached;
                         composer.p(false);
                         // The icon is given containsKey, so it follows the same membership value
                         // as the action.
-                        F.x2.f(onClick, null, false, null, null, R.j_2.d(2110779746, new EntryIcon(0, containsKey), composer), composer, 196608,
+                        F.x2.f(onClick, null, false, null, null, R.j_2.d(2110779746, new StatusIconLambda(0, containsKey), composer), composer, 196608,
                                 30);
                     }
                     return unit;
@@ -124,7 +124,7 @@ public final class ScreenContentLambda2 implements R2.f_2 {
                         for (Person person : (List<Person>) first) {
                             V.r_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                             composer.W(-1666200080);
-                            E2.g_2 callback = (E2.g_2) second;
+                            kotlin.Pair callback = (kotlin.Pair) second;
                             boolean callbackChanged = composer.g(callback);
                             J.a0_2 state = (J.a0_2) third;
                             // Non-short-circuit | again, so the callback, state and person checks
@@ -134,7 +134,7 @@ public final class ScreenContentLambda2 implements R2.f_2 {
                             // Each row's click action depends on its own person, so rows never
                             // share a cached action.
                             if (changedAny || cached == empty) {
-                                cached = new PersonSelectAction(person, callback, state, 5);
+                                cached = new VoiceInputAction(person, callback, state, 5);
                                 composer.h0(cached);
                             }
                             R2.a_2 onClick = (R2.a_2) cached;
@@ -178,7 +178,7 @@ public final class ScreenContentLambda2 implements R2.f_2 {
                             composer.W(-821407978);
                             // Only active people get the indicator.
                             if (person.active) {
-                                ChatScreensKt2.activeIndicator(0, composer);
+                                ChatScreensKt2.activeIndicator(composer, 0);
                             }
                             // Together with the line below, this closes what was opened for this
                             // row. The outer pair after the loop closes the column.

@@ -13,7 +13,7 @@ import java.util.List;
 public final class ScreenContentLambda3 implements R2.f_2 {
     public final int variant;
     public final J.a0_2 taskState;
-    public final c3.x_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Object host;
     public final String text;
     public final Object target;
@@ -22,7 +22,7 @@ public final class ScreenContentLambda3 implements R2.f_2 {
     public final J.a0_2 busyState;
     public final J.a0_2 toggleState;
 
-    public ScreenContentLambda3(J.a0_2 taskState, c3.x_2 scope, MainActivity host, String text, TaskItem target,
+    public ScreenContentLambda3(J.a0_2 taskState, kotlinx.coroutines.CoroutineScope scope, MainActivity host, String text, TaskItem target,
             J.a0_2 titleState, String extra, J.a0_2 busyState, J.a0_2 toggleState) {
         this.variant = 0;
         this.taskState = taskState;
@@ -36,7 +36,7 @@ public final class ScreenContentLambda3 implements R2.f_2 {
         this.toggleState = toggleState;
     }
 
-    public ScreenContentLambda3(c3.x_2 scope, String text, J.a0_2 taskState, J.a0_2 titleState, J.a0_2 busyState,
+    public ScreenContentLambda3(kotlinx.coroutines.CoroutineScope scope, String text, J.a0_2 taskState, J.a0_2 titleState, J.a0_2 busyState,
             J.a0_2 toggleState, R2.a_2 host, J.a0_2 extra, J.a0_2 target) {
         this.variant = 1;
         this.scope = scope;
@@ -52,7 +52,7 @@ public final class ScreenContentLambda3 implements R2.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        E2.n_2 unit = E2.n_2.a;
+        kotlin.Unit unit = E2.n_2.a;
         Object extra = this.extra;
         Object host = this.host;
         Object target = this.target;
@@ -87,7 +87,7 @@ public final class ScreenContentLambda3 implements R2.f_2 {
                             // AttachmentStateAction is therefore rebuilt whenever any one of them
                             // changes for this status.
                             boolean changed = composer.g(task) | composer.g(status);
-                            c3.x_2 scope = this.scope;
+                            kotlinx.coroutines.CoroutineScope scope = this.scope;
                             changed |= composer.i(scope);
                             MainActivity mainActivity = (MainActivity) host;
                             changed |= composer.i(mainActivity);
@@ -175,7 +175,7 @@ public final class ScreenContentLambda3 implements R2.f_2 {
                         V.r_2 pill = m0.c_2.h(androidx.compose.foundation.layout.a_2.m(modifierCompanion, 6, 0.0F, 2),
                                 y.e_2.a(10));
                         composer.W(-1209686560);
-                        c3.x_2 coroutineScope = this.scope;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                         boolean scopeChanged = composer.i(coroutineScope);
                         Object remembered = composer.L();
                         // clickablePill is rebuilt only when the coroutine scope changes; the task
@@ -227,7 +227,7 @@ public final class ScreenContentLambda3 implements R2.f_2 {
                         List sheetItems = ChatScreensKt2.items;
                         // In this variant busyState holds a String, read as the fourth argument.
                         // In variant 0 the same field holds a Boolean.
-                        u3.l_2.d((String) titleState.getValue(), 30, true, (String) busyState.getValue(), composer, 432,
+                        ChatScreensKt2.nameAvatar((String) titleState.getValue(), 30, true, (String) busyState.getValue(), composer, 432,
                                 0);
                         // This closes the pill node before the second node opens. The second node
                         // reuses nodeFactory and the same four setters.

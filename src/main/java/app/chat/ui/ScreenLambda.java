@@ -31,12 +31,12 @@ public final class ScreenLambda implements R2.e_2 {
                 // The lowest bit is always set before passing the flags on. For example, 0 becomes
                 // 1 and 6 becomes 7.
                 int flags = J.b_2.y(this.$changed | 1);
-                ChatRepository2.ChatScreen(this.$activity, this.$viewModel, this.$onBack, composer, flags);
+                ChatScreensKt2.ChatScreen(this.$activity, this.$viewModel, this.$onBack, composer, flags);
                 return E2.n_2.a;
             }
             default: {
                 int flags = J.b_2.y(this.$changed | 1);
-                ChatRepository2.ChatScreen(this.$activity, this.$viewModel, this.$onBack, composer, flags);
+                ChatScreensKt2.ChatScreen(this.$activity, this.$viewModel, this.$onBack, composer, flags);
                 return E2.n_2.a;
             }
         }

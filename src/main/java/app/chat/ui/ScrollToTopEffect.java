@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that calls scrollState.h(0) when enabledState is true at run time.
  */
-public final class ScrollToTopEffect extends L2.j_2 implements Function2 {
+public final class ScrollToTopEffect extends L2.j_2 implements Function2<Object, Object, Object> {
     public final J.X0_2 enabledState;
     public final J.g0_2 scrollState;
 
-    public ScrollToTopEffect(J.X0_2 state, J.g0_2 intCell, J2.d_2 continuation) {
+    public ScrollToTopEffect(J.X0_2 state, J.g0_2 intCell, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabledState = state;
         this.scrollState = intCell;
@@ -20,16 +20,16 @@ public final class ScrollToTopEffect extends L2.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        c3.x_2 coroutineScope = (c3.x_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // A fresh instance is built through i for each call, so separate runs share no fields.
-        ScrollToTopEffect scrollToTopEffect = (ScrollToTopEffect) i((J2.d_2) obj2, coroutineScope);
+        ScrollToTopEffect scrollToTopEffect = (ScrollToTopEffect) i((kotlin.coroutines.Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         scrollToTopEffect.k(unit);
         return unit;
     }
 
     @Override
-    public final J2.d_2 i(J2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ScrollToTopEffect(this.enabledState, this.scrollState, continuation);
     }
 

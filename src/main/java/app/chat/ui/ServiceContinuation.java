@@ -3,7 +3,7 @@ package app.chat.ui;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps getKeyList's locals, owner and token, and the last result across a suspension.
+ * Keeps createSignedUrl's locals, owner and token, and the last result across a suspension.
  */
 public final class ServiceContinuation extends ContinuationImpl {
     public SupabaseClient owner;
@@ -20,9 +20,9 @@ public final class ServiceContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this call as a resume, so getKeyList continues from saved
+        // Setting the sign bit marks this call as a resume, so createSignedUrl continues from saved
         // state. The null arguments are not used on that path.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.service.getKeyList(null, null, null, this);
+        return this.service.createSignedUrl(null, null, null, this);
     }
 }

@@ -1,9 +1,15 @@
 package app.chat.ui
 
-// Reloads the rooms; a failure is ignored.
-class SessionRefreshJob {
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-    suspend operator fun invoke() {
+// Reloads the rooms; a failure is ignored.
+class SessionRefreshJob(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // runCatching swallows every failure, cancellation included, so callers see none.
         runCatching { ChatRepository.loadRooms() }
     }

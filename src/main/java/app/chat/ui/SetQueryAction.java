@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body. When query is non-null, it stores query in queryState and then clears the
  * activity's roomIdState.
  */
-public final class SetQueryAction extends SuspendLambda implements Function2 {
+public final class SetQueryAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final J.a0_2 queryState;
     public final String query;
@@ -28,15 +28,15 @@ public final class SetQueryAction extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         CoroutineScope scope = (CoroutineScope) o1;
-        // Each invoke builds a fresh copy through i and runs it once with Unit. invokeSuspend's
+        // Each invoke builds a fresh copy through create and runs it once with Unit. invokeSuspend's
         // return value is discarded and Unit is returned.
-        SetQueryAction action = (SetQueryAction) i((Continuation) o2, scope);
+        SetQueryAction action = (SetQueryAction) create(scope, (Continuation) o2);
         Unit result = Unit.INSTANCE;
         action.invokeSuspend(result);
         return result;
     }
     @Override
-    public final Continuation i(Continuation completion, Object receiver) {
+    public final Continuation create(Object receiver, Continuation completion) {
         MainActivity activity = this.activity;
         J.a0_2 queryState = this.queryState;
         return new SetQueryAction(this.query, activity, queryState, completion);

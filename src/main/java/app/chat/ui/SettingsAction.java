@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One Function0 for many unrelated actions. The variant decides how target and payload are cast,
  * so each call site must pass the types its variant expects.
  */
-public final class SettingsAction implements Function0 {
+public final class SettingsAction implements R2.Callback {
     // selects which action this instance performs
     public final int variant;
     public final Object target;
@@ -60,7 +60,7 @@ public final class SettingsAction implements Function0 {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (!Intrinsics.areEqual(((E2.l_2) next).d, (Uri) obj)) {
+                    if (!Intrinsics.areEqual(((kotlin.Triple) next).getFirst(), (Uri) obj)) {
                         arrayList.add(next);
                     }
                 }
@@ -77,7 +77,7 @@ public final class SettingsAction implements Function0 {
                 ((Function1) obj2).invoke(((Room) obj).id);
                 return unit2;
             case 4: {
-                E2.g_2 pair = new E2.g_2(Boolean.TRUE, (Person) obj);
+                kotlin.Pair pair = new kotlin.Pair(Boolean.TRUE, (Person) obj);
                 List entries = ChatScreensKt2.entries;
                 ((J.a0_2) obj2).setValue(pair);
                 return unit2;
@@ -88,16 +88,16 @@ public final class SettingsAction implements Function0 {
                 return unit2;
             }
             case 6:
-                ((Function1) obj2).invoke(((OptionItem) obj).id);
+                ((Function1) obj2).invoke(((ReactionGroup) obj).emoji);
                 return unit2;
             case 7: {
                 FetchListJob job = new FetchListJob((J.a0_2) obj2, null);
-                c3.z_2.u((c3.x_2) obj, null, null, job, 3);
+                c3.z_2.u((kotlinx.coroutines.CoroutineScope) obj, null, null, job, 3);
                 return unit2;
             }
             case 8: {
                 ((Function0) obj2).invoke();
-                AppLogger appLogger = AppLogger.INSTANCE;
+                DiagnosticLog appLogger = DiagnosticLog.INSTANCE;
                 MainActivity context = (MainActivity) obj;
                 Intrinsics.checkNotNullParameter(context, "context");
                 // The header holds the app build, Android release and API level, maker and model,
@@ -108,8 +108,8 @@ public final class SettingsAction implements Function0 {
                 Intent putExtra = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.SUBJECT", "Diagnóstico Example Messenger");
                 Object logText;
                 try {
-                    File logFile = AppLogger.logFile;
-                    // A null logFile, or a result of type E2.i_2, leaves only the header in the
+                    File logFile = DiagnosticLog.logFile;
+                    // A null logFile, or a result of type kotlin.Result.Failure, leaves only the header in the
                     // message body.
                     if (logFile != null) {
                         logText = P2.j_2.Z(logFile);
@@ -119,7 +119,7 @@ public final class SettingsAction implements Function0 {
                 } catch (Throwable th) {
                     logText = U2.a_2.B(th);
                 }
-                String str = (String) (logText instanceof E2.i_2 ? null : logText);
+                String str = (String) (logText instanceof kotlin.Result.Failure ? null : logText);
                 Intent intent = putExtra.putExtra("android.intent.extra.TEXT", header + a3.i_2.x0(str != null ? str : "", 60000));
                 Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
                 context.startActivity(Intent.createChooser(intent, null));

@@ -3,9 +3,9 @@ package app.chat.ui;
 public final class SettingsContinuation extends L2.c_2 {
     public Object result;
     public int resumeFlags;
-    public final RemoteRepository delegate;
+    public final SupabaseClient delegate;
 
-    public SettingsContinuation(RemoteRepository repository, L2.c_2 continuation) {
+    public SettingsContinuation(SupabaseClient repository, L2.c_2 continuation) {
         super(continuation);
         this.delegate = repository;
     }

@@ -11,16 +11,16 @@ public final class SettingsScaffold implements Function2 {
     public final J.a0_2 themeState;
     public final J.a0_2 languageState;
     public final J.a0_2 connectionState;
-    public final c3.x_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final String version;
     public final J.a0_2 darkModeState;
     public final J.a0_2 notificationState;
     public final J.a0_2 infoState;
-    public final Function0 onBack;
+    public final R2.a_2 onBack;
     public final J.a0_2 avatarState;
     public final J.a0_2 expandedState;
 
-    public SettingsScaffold(J.a0_2 mutableState, J.a0_2 mutableState2, J.a0_2 mutableState3, c3.x_2 coroutineScope, String str, J.a0_2 mutableState4, J.a0_2 mutableState5, J.a0_2 mutableState6, Function0 actionCallback, J.a0_2 mutableState7, J.a0_2 mutableState8) {
+    public SettingsScaffold(J.a0_2 mutableState, J.a0_2 mutableState2, J.a0_2 mutableState3, kotlinx.coroutines.CoroutineScope coroutineScope, String str, J.a0_2 mutableState4, J.a0_2 mutableState5, J.a0_2 mutableState6, R2.a_2 actionCallback, J.a0_2 mutableState7, J.a0_2 mutableState8) {
         this.themeState = mutableState;
         // The same language state goes to both lambdas, so both read one value.
         this.languageState = mutableState2;

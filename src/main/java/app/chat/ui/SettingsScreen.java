@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SettingsScreen implements Function2 {
     // 0 draws the confirm button, 1 draws the settings list
     public final int variant;
-    public final Function0 onDismiss;
+    public final R2.a_2 onDismiss;
     /**
      * Holds a MainActivity in variant 1 and a J.a0_2 in variant 0. Each branch of invoke casts it
      * back to its own type, so a mismatched constructor and branch fails with ClassCastException.
@@ -37,7 +37,7 @@ public final class SettingsScreen implements Function2 {
     /**
      * Builds variant 1. The activity receives every row action in the list.
      */
-    public SettingsScreen(Function0 onDismiss, MainActivity mainActivity, J.a0_2 mutableState, String str) {
+    public SettingsScreen(R2.a_2 onDismiss, MainActivity mainActivity, J.a0_2 mutableState, String str) {
         this.variant = 1;
         this.onDismiss = onDismiss;
         this.activity = mainActivity;
@@ -49,7 +49,7 @@ public final class SettingsScreen implements Function2 {
      * Builds variant 0. The second state is stored in activity and cast back to J.a0_2 when the
      * button callback is built.
      */
-    public SettingsScreen(String str, Function0 actionCallback, J.a0_2 mutableState, J.a0_2 mutableState2) {
+    public SettingsScreen(String str, R2.a_2 actionCallback, J.a0_2 mutableState, J.a0_2 mutableState2) {
         this.variant = 0;
         this.selectedLanguage = str;
         this.onDismiss = actionCallback;
@@ -120,7 +120,7 @@ public final class SettingsScreen implements Function2 {
                         A1.a_2.t(keyHash, composer2, keyHash, setKeyHash);
                     }
                     J.b_2.w(composer2, u0.i_2.d, materialized);
-                    ChatScreensKt2.paddedLabel(V1.a_2.V(R.string.common_language, composer2), composer2);
+                    ChatScreensKt2.paddedLabel(V1.a_2.V(R.string.common_language, composer2), composer2, 0);
                     composer2.W(377923248);
                     // Draws one row per theme option, in list order. An empty list draws only the
                     // label.
@@ -146,12 +146,12 @@ public final class SettingsScreen implements Function2 {
                         }
                         Function0 actionCallback2 = (Function0) rememberedValue2;
                         composer2.p(false);
-                        ChatScreensKt2.weightedLabelRow(stringResource, areEqual, actionCallback2, composer2);
+                        ChatScreensKt2.weightedLabelRow(stringResource, areEqual, actionCallback2, composer2, 0);
                     }
                     composer2.p(false);
-                    ChatScreensKt2.paddedLabel(V1.a_2.V(R.string.settings_chatLanguage, composer2), composer2);
+                    ChatScreensKt2.paddedLabel(V1.a_2.V(R.string.settings_chatLanguage, composer2), composer2, 0);
                     composer2.W(377935592);
-                    Iterator it2 = LanguagePrefs.languages.iterator();
+                    Iterator it2 = LanguagePrefs.SUPPORTED_LANGUAGES.iterator();
                     Function0 dismiss = this.onDismiss;
                     while (it2.hasNext()) {
                         String str3 = (String) it2.next();
@@ -173,10 +173,10 @@ public final class SettingsScreen implements Function2 {
                         }
                         Function0 actionCallback3 = (Function0) rememberedValue3;
                         composer2.p(false);
-                        ChatScreensKt2.weightedLabelRow(str4, areEqual2, actionCallback3, composer2);
+                        ChatScreensKt2.weightedLabelRow(str4, areEqual2, actionCallback3, composer2, 0);
                     }
                     composer2.p(false);
-                    ChatScreensKt2.paddedLabel(V1.a_2.V(R.string.settings_updates, composer2), composer2);
+                    ChatScreensKt2.paddedLabel(V1.a_2.V(R.string.settings_updates, composer2), composer2, 0);
                     J.X0_2 updateState = J.b_2.k(UpdateManager.state, composer2);
                     V.r_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
                     // f (10) feeds both the clip shape and the second padding argument, and f2 (8)
@@ -244,7 +244,7 @@ public final class SettingsScreen implements Function2 {
                     // Only a ReadyState value shows update-available. Every other state, including
                     // an unknown one, shows up-to-date.
                     F.E3.b(V1.a_2.V((EmptyMarker) updateState.getValue() instanceof ReadyState ? R.string.status_updateAvailable : R.string.status_upToDate, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
-                    String statusText = ChatScreensKt2.statusText((EmptyMarker) updateState.getValue(), composer2);
+                    String statusText = ChatScreensKt2.statusText((EmptyMarker) updateState.getValue(), composer2, 0);
                     J.Y0_2 typographyLocal = F.N3.a;
                     F0.L_2 labelStyle = ((F.M3) composer2.k(typographyLocal)).l;
                     J.Y0_2 colorSchemeLocal = F.e0_2.a;
@@ -252,7 +252,7 @@ public final class SettingsScreen implements Function2 {
                     // These two close the inner column and the update row opened above.
                     composer2.p(true);
                     composer2.p(true);
-                    ChatScreensKt2.paddedLabel(V1.a_2.V(R.string.settings_diagnostics, composer2), composer2);
+                    ChatScreensKt2.paddedLabel(V1.a_2.V(R.string.settings_diagnostics, composer2), composer2, 0);
                     V.r_2 clipped2 = m0.c_2.h(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), y.e_2.a(f));
                     composer2.W(377979755);
                     boolean changed4 = composer2.g(dismiss) | composer2.i(mainActivity);

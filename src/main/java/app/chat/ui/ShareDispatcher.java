@@ -16,10 +16,10 @@ public final class ShareDispatcher implements R2.e_2 {
     public final MainActivity activity;
     public final Object first;
     public final Object second;
-    public final E2.c_2 callback;
+    public final kotlin.Function callback;
     public final int changed;
 
-    public ShareDispatcher(MainActivity activity, Object first, Object second, E2.c_2 callback, int changed, int classId) {
+    public ShareDispatcher(MainActivity activity, Object first, Object second, kotlin.Function callback, int changed, int classId) {
         this.classId = classId;
         this.activity = activity;
         this.first = first;
@@ -62,14 +62,14 @@ public final class ShareDispatcher implements R2.e_2 {
                 {
                     J.o_2 composer = (J.o_2) composerArg;
                     int updated = J.b_2.y(changed | 1);
-                    ChatRepository2.RoomPicker(activity, (List) first, (R2.c_2) second, (R2.a_2) callback, composer, updated);
+                    ChatScreensKt2.RoomPicker(activity, (List) first, (R2.c_2) second, (R2.a_2) callback, composer, updated);
                     return E2.n_2.a;
                 }
             default:
                 {
                     J.o_2 composer = (J.o_2) composerArg;
                     int updated = J.b_2.y(changed | 1);
-                    ChatRepository2.PeopleList((ArrayList) first, (Map) second, (R2.c_2) callback, activity, composer, updated);
+                    ChatScreensKt2.PeopleList((ArrayList) first, (Map) second, (R2.c_2) callback, activity, composer, updated);
                     return E2.n_2.a;
                 }
         }

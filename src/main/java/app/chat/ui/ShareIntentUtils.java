@@ -19,7 +19,7 @@ public abstract class ShareIntentUtils {
      * Anchored at both ends and listing only these subtypes. image/jpg and image/jpeg match,
      * image/gif does not.
      */
-    public static final S2.u_2 IMAGE_TYPE_PATTERN = new S2.u_2("^image/(jpe?g|png|webp|heic|heif)$", 0);
+    public static final kotlin.text.Regex IMAGE_TYPE_PATTERN = new kotlin.text.Regex("^image/(jpe?g|png|webp|heic|heif)$");
 
     public static final void showShareSheet(MainActivity activity, SharedContent content, List rooms, R2.c_2 onDone, J.o_2 composer, int changed) {
         composer.Y(-1351333267);
@@ -53,7 +53,7 @@ public abstract class ShareIntentUtils {
             Object backAction = composer.L();
             J.V_2 empty = J.k_2.a;
             if (onDoneChanged || backAction == empty) {
-                backAction = new CallbackAction(2, onDone);
+                backAction = new QuickReactionAction(2, onDone);
                 composer.h0(backAction);
             }
             R2.a_2 onBack = (R2.a_2) backAction;
@@ -70,18 +70,18 @@ public abstract class ShareIntentUtils {
                 previews = loaded;
                 for (Uri uri : (Iterable<Uri>) uris) {
                     Object preview;
-                    // A throw from loadPreview does not stop the loop. That URI still gets an
+                    // A throw from queryFileInfo does not stop the loop. That URI still gets an
                     // entry.
                     try {
-                        preview = activity.loadPreview(uri);
+                        preview = activity.queryFileInfo(uri);
                     } catch (Throwable e) {
                         preview = U2.a_2.B(e);
                     }
-                    // Any E2.i_2 is stored as null, so each pair holds a preview or null.
-                    if (preview instanceof E2.i_2) {
+                    // Any kotlin.Result.Failure is stored as null, so each pair holds a preview or null.
+                    if (preview instanceof kotlin.Result.Failure) {
                         preview = null;
                     }
-                    loaded.add(new E2.g_2(uri, preview));
+                    loaded.add(new kotlin.Pair(uri, preview));
                 }
                 composer.h0(previews);
             }
@@ -117,7 +117,7 @@ public abstract class ShareIntentUtils {
                 scopeState = J.b_2.l(composer);
                 composer.h0(scopeState);
             }
-            c3.x_2 scope = (c3.x_2) scopeState;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeState;
             String title = V1.a_2.V(2131558701, composer);
             // The limit message is formatted with the number 10.
             String limitMessage = V1.a_2.W(2131558666, new Object[]{10}, composer);
@@ -144,7 +144,7 @@ public abstract class ShareIntentUtils {
                         Object item = iterator.next();
                         Room room = (Room) item;
                         ChatRepository instance = ChatRepository.INSTANCE;
-                        String name = ChatRepository.roomDisplayName(room).toLowerCase(Locale.ROOT);
+                        String name = ChatRepository.roomTitle(room).toLowerCase(Locale.ROOT);
                         if (a3.i_2.b0(name, needle, false)) {
                             matches.add(item);
                         }
@@ -155,8 +155,8 @@ public abstract class ShareIntentUtils {
             }
             List filteredRooms = (List) filtered;
             composer.p(false);
-            R.d_2 topBar = R.j_2.d(394638129, new CallbackLambda(1, onDone), composer);
-            ShareSheetContent sheetContent = new ShareSheetContent(messageText, query, selected, onDone, activity, scope, sendLabel, title, limitMessage, cancelLabel, searchHint, previewList, filteredRooms);
+            R.d_2 topBar = R.j_2.d(394638129, new ToolbarContent(1, onDone), composer);
+            NoteListContent sheetContent = new NoteListContent(messageText, query, selected, onDone, activity, scope, sendLabel, title, limitMessage, cancelLabel, searchHint, previewList, filteredRooms);
             F.D2_2.a(null, topBar, null, null, null, 0, 0L, 0L, null, R.j_2.d(1559722236, sheetContent, composer), composer, 805306416, 509);
         }
         // Registers a re-invocation with classId 1 and the caller's changed, not the computed

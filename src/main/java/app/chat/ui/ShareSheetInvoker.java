@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public final class ShareSheetInvoker implements R2.e_2 {
     public final MainActivity activity;
-    public final Repository repository;
+    public final Message repository;
     public final boolean isControlsVisible;
     public final boolean editMode;
     public final boolean isSelected;
@@ -26,7 +26,7 @@ public final class ShareSheetInvoker implements R2.e_2 {
     public final int unreadCount;
     public final boolean showReplies;
     public final String text;
-    public final Repository otherRepository;
+    public final Message otherRepository;
     public final ArrayList messages;
     public final boolean isSearching;
     public final boolean isForwarding;
@@ -38,9 +38,9 @@ public final class ShareSheetInvoker implements R2.e_2 {
     public final int changed;
     public final int changed1;
 
-    public ShareSheetInvoker(MainActivity activity, Repository repository, boolean isControlsVisible, boolean editMode, boolean isSelected,
+    public ShareSheetInvoker(MainActivity activity, Message repository, boolean isControlsVisible, boolean editMode, boolean isSelected,
             Map replySenders, Map roomPeople, List rooms, int unreadCount, boolean showReplies, String text,
-            Repository otherRepository, ArrayList messages, boolean isSearching, boolean isForwarding, R2.c_2 onSelect,
+            Message otherRepository, ArrayList messages, boolean isSearching, boolean isForwarding, R2.c_2 onSelect,
             R2.a_2 onDismiss, R2.c_2 onReact, R2.a_2 onForward, R2.a_2 onMarkAllRead, int changed, int changed1) {
         this.activity = activity;
         this.repository = repository;
@@ -72,7 +72,7 @@ public final class ShareSheetInvoker implements R2.e_2 {
         // Bit 0 is set only on changed. changed1 goes through J.b_2.y unchanged.
         int updated = J.b_2.y(changed | 1);
         int updated1 = J.b_2.y(changed1);
-        ChatRepository2.MessageItem(activity, repository, isControlsVisible, editMode, isSelected, replySenders, roomPeople, (List) rooms, unreadCount, showReplies, text, otherRepository, messages, isSearching, isForwarding, onSelect, onDismiss, onReact, onForward, onMarkAllRead, composer, updated, updated1);
+        ChatScreensKt2.MessageItem(activity, repository, isControlsVisible, editMode, isSelected, replySenders, roomPeople, (List) rooms, unreadCount, showReplies, text, otherRepository, messages, isSearching, isForwarding, onSelect, onDismiss, onReact, onForward, onMarkAllRead, composer, updated, updated1);
         return E2.n_2.a;
     }
 }

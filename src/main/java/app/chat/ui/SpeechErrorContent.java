@@ -15,7 +15,7 @@ public final class SpeechErrorContent implements R2.e_2 {
     public final String languageTag;
     public final J.a0_2 firstState;
     public final J.a0_2 secondState;
-    public final c3.x_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final String sessionTag;
     public final Room actions;
     public final J.a0_2 thirdState;
@@ -31,7 +31,7 @@ public final class SpeechErrorContent implements R2.e_2 {
     public final String retryTag;
     public final J.a0_2 finalState;
 
-    public SpeechErrorContent(SpeechError errorKind, MainActivity activity, Locale locale, String languageTag, J.a0_2 firstState, J.a0_2 secondState, c3.x_2 scope, String sessionTag, Room actions, J.a0_2 thirdState, J.a0_2 fourthState, J.a0_2 fifthState, J.a0_2 sixthState, J.a0_2 seventhState, J.g0_2 listState, u.u_2 settings, String modelTag, String promptTag, FileRequest dialogActions, String retryTag, J.a0_2 finalState) {
+    public SpeechErrorContent(SpeechError errorKind, MainActivity activity, Locale locale, String languageTag, J.a0_2 firstState, J.a0_2 secondState, kotlinx.coroutines.CoroutineScope scope, String sessionTag, Room actions, J.a0_2 thirdState, J.a0_2 fourthState, J.a0_2 fifthState, J.a0_2 sixthState, J.a0_2 seventhState, J.g0_2 listState, u.u_2 settings, String modelTag, String promptTag, FileRequest dialogActions, String retryTag, J.a0_2 finalState) {
         this.errorKind = errorKind;
         this.activity = activity;
         this.locale = locale;
@@ -106,7 +106,7 @@ public final class SpeechErrorContent implements R2.e_2 {
 
                 R2.a_2 onVoiceInput = (R2.a_2)cachedVoice;
                 composer.p(false);
-                F.x2.i(onVoiceInput, null, false, null, null, null, null, null, null, ComposableSingletons.keyUpperA, composer, 805306368, 510);
+                F.x2.i(onVoiceInput, null, false, null, null, null, null, null, null, ComposeKeys.keyUpperA, composer, 805306368, 510);
             }
 
             composer.p(false);
@@ -128,7 +128,7 @@ public final class SpeechErrorContent implements R2.e_2 {
 
                 R2.a_2 onLoad = (R2.a_2)cachedLoad;
                 composer.p(false);
-                F.x2.i(onLoad, null, false, null, null, null, null, null, null, ComposableSingletons.keyUpperB, composer, 805306368, 510);
+                F.x2.i(onLoad, null, false, null, null, null, null, null, null, ComposeKeys.keyUpperB, composer, 805306368, 510);
             }
 
             composer.p(false);
@@ -148,7 +148,7 @@ public final class SpeechErrorContent implements R2.e_2 {
 
             R2.a_2 onFirstRetry = (R2.a_2)cachedFirstRetry;
             composer.p(false);
-            F.x2.i(onFirstRetry, null, false, null, null, null, null, null, null, ComposableSingletons.keyUpperC, composer, 805306368, 510);
+            F.x2.i(onFirstRetry, null, false, null, null, null, null, null, null, ComposeKeys.keyUpperC, composer, 805306368, 510);
             composer.W(-1405418505);
             boolean secondRetryChanged = composer.g(firstState) | composer.i(scope) | composer.g(sessionTag) | composer.i(actions)
                     | composer.g(thirdState) | composer.g(fourthState) | composer.g(fifthState) | composer.g(sixthState)
@@ -164,7 +164,7 @@ public final class SpeechErrorContent implements R2.e_2 {
 
             R2.a_2 onSecondRetry = (R2.a_2)cachedSecondRetry;
             composer.p(false);
-            F.x2.i(onSecondRetry, null, false, null, null, null, null, null, null, ComposableSingletons.keyUpperD, composer, 805306368, 510);
+            F.x2.i(onSecondRetry, null, false, null, null, null, null, null, null, ComposeKeys.keyUpperD, composer, 805306368, 510);
             composer.p(true);
         }
 

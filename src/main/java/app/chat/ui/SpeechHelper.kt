@@ -41,6 +41,7 @@ object SpeechHelper {
 
   /** Decodifica en memoria la primera pista de audio del archivo a PCM 16 bits
    * con MediaExtractor + MediaCodec. Devuelve null si no hay pista de audio o salida. */
+  @JvmStatic
   @Throws(IOException::class)
   fun decodeFirstAudioTrack(
     file: File,
@@ -128,7 +129,7 @@ object SpeechHelper {
     context: Context,
     file: File,
     locale: Locale,
-  ): ShareResult {
+  ): RecognitionResult {
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
       return FailedResult(SpeechError.OLD_ANDROID)
     }
@@ -216,15 +217,15 @@ object SpeechHelper {
       val timeoutMs = 1000L * bytes.size / (pcm.sampleRate * pcm.channels * 2) + 30000
       val result =
         withTimeoutOrNull(timeoutMs) {
-          transcribeClip(context, locale, clip)
+          localizedTask(context, locale, clip)
         } ?: FailedResult(SpeechError.OTHER)
       // Silent pieces are skipped. Any other failure or a timeout aborts, discarding text already
       // gathered.
       when (result) {
         is TextResult -> parts.add(result.text)
         is FailedResult ->
-          if (result.reason != SpeechError.NO_SPEECH) {
-            DiagnosticLog.write("voz: tramo ${parts.size + 1} falló (${result.reason}/${result.code})")
+          if (result.why != SpeechError.NO_SPEECH) {
+            DiagnosticLog.write("voz: tramo ${parts.size + 1} falló (${result.why}/${result.code})")
             return result
           }
       }
@@ -248,3 +249,8 @@ object SpeechHelper {
     return error == null
   }
 }
+
+// The decoded PCM's format rides in ByteSlice's two ints: the sample rate as offset, the channel
+// count as length (as SpeechRecognitionTask reads them).
+private val ByteSlice.sampleRate: Int get() = offset
+private val ByteSlice.channels: Int get() = length

@@ -51,6 +51,7 @@ internal object SpeechRecognitionTask {
             thread(name = "voice-pcm", block = PcmPump(outPfd, this, format))
         }
 
+    @JvmStatic
     fun appendBestResult(textBuilder: StringBuilder, results: Bundle?) {
         // Only the top hypothesis is kept. Blank results add nothing, and non-empty ones are
         // joined with single spaces.
@@ -61,12 +62,14 @@ internal object SpeechRecognitionTask {
         }
     }
 
+    @JvmStatic
     fun finishRecognition(textBuilder: StringBuilder, cont: CancellableContinuation<RecognitionResult>, recognizer: SpeechRecognizer, inPfd: ParcelFileDescriptor) {
         // Blank accumulated text ends as NO_SPEECH rather than an empty success.
-        val result = if (textBuilder.isNotBlank()) RecognitionResult.Recognized(textBuilder.toString()) else RecognitionResult.Failed(SttError.NO_SPEECH)
+        val result = if (textBuilder.isNotBlank()) TextResult(textBuilder.toString()) else FailedResult(SpeechError.NO_SPEECH)
         releaseAndResume(cont, recognizer, inPfd, result)
     }
 
+    @JvmStatic
     fun releaseAndResume(cont: CancellableContinuation<RecognitionResult>, recognizer: SpeechRecognizer, inPfd: ParcelFileDescriptor, result: RecognitionResult) {
         // Once cont has resumed or been cancelled, later calls return without touching the
         // recognizer, so release and resume happen only once.

@@ -12,14 +12,14 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SpeechResultListener implements RecognitionListener {
     public final StringBuilder transcript;
-    public final c3.h_2 callback;
+    public final kotlinx.coroutines.CancellableContinuation callback;
     public final SpeechRecognizer recognizer;
     public final ParcelFileDescriptor pipe;
 
     /**
      * scope is accepted but not stored.
      */
-    public SpeechResultListener(final StringBuilder transcript, final c3.h_2 callback, final CoroutineScope scope, final SpeechRecognizer recognizer, final ParcelFileDescriptor pipe) {
+    public SpeechResultListener(final StringBuilder transcript, final kotlinx.coroutines.CancellableContinuation callback, final CoroutineScope scope, final SpeechRecognizer recognizer, final ParcelFileDescriptor pipe) {
         this.transcript = transcript;
         this.callback = callback;
         this.recognizer = recognizer;
@@ -47,7 +47,7 @@ public final class SpeechResultListener implements RecognitionListener {
     public final void onError(int errorCode) {
         StringBuilder sb = transcript;
         boolean hasText = !a3.i_2.k0(sb);
-        c3.h_2 cancellableContinuation = this.callback;
+        kotlinx.coroutines.CancellableContinuation cancellableContinuation = this.callback;
         ParcelFileDescriptor parcelFileDescriptor = this.pipe;
         SpeechRecognizer speechRecognizer = this.recognizer;
         // 6 and 7 are SpeechRecognizer's speech-timeout and no-match codes. If text was already
@@ -81,7 +81,7 @@ public final class SpeechResultListener implements RecognitionListener {
     @Override
     public final void onEndOfSegmentedSession() {
         StringBuilder sb = transcript;
-        c3.h_2 cancellableContinuation = callback;
+        kotlinx.coroutines.CancellableContinuation cancellableContinuation = callback;
         SpeechRecognizer speechRecognizer = recognizer;
         SpeechRecognitionTask.finishRecognition(sb, cancellableContinuation, speechRecognizer, pipe);
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * loadingState, so repeated invocations each create a new coroutine.
  */
 public final class StartSyncAction implements R2.a_2 {
-    public final c3.x_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Room room;
     public final ArrayList items;
     public final J.a0_2 loadingState;
@@ -16,7 +16,7 @@ public final class StartSyncAction implements R2.a_2 {
     public final J.a0_2 errorState;
     public final J.a0_2 lastSyncState;
 
-    public StartSyncAction(c3.x_2 scope, Room room, ArrayList items, J.a0_2 loadingState, J.a0_2 messagesState, J.a0_2 membersState, J.a0_2 errorState, J.a0_2 lastSyncState) {
+    public StartSyncAction(kotlinx.coroutines.CoroutineScope scope, Room room, ArrayList items, J.a0_2 loadingState, J.a0_2 messagesState, J.a0_2 membersState, J.a0_2 errorState, J.a0_2 lastSyncState) {
         this.scope = scope;
         this.room = room;
         this.items = items;

@@ -1,12 +1,11 @@
 package app.chat.ui
 
 import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 
 class StartupPulseCollector(
-    private val animatable: Animatable<Float, AnimationVector1D>
+    private val animatable: Animatable<Float, *>
 ) {
     /**
      * Runs linearly to 1 over one second and suspends until finished or cancelled.

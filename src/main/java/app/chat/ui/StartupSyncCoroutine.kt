@@ -8,6 +8,6 @@ internal suspend fun startupSyncCoroutine() {
     if (NoteRepository.syncMutex.isLocked) {
         NoteRepository.resyncPending = true
     } else {
-        NoteRepository.runSync()
+        NoteRepository.startupSync()
     }
 }

@@ -10,7 +10,7 @@ public final class StateContinuation extends L2.c_2 {
     public int labelIndex;
 
     // Constructor
-    public StateContinuation(J2.d_2 continuation) {
+    public StateContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
@@ -19,10 +19,10 @@ public final class StateContinuation extends L2.c_2 {
     public final Object k(Object object) {
         Object notify;
         this.resultValue = object;
-        // OR-ing in Integer.MIN_VALUE sets the sign bit of labelIndex. loadNextPage is then
+        // OR-ing in Integer.MIN_VALUE sets the sign bit of labelIndex. loadTasks is then
         // re-entered with this object, which carries resultValue.
         this.labelIndex |= Integer.MIN_VALUE;
-        notify = TaskDetailKt.loadNextPage(null, null, null, null, null, this);
+        notify = TaskDetailKt.loadTasks(null, null, null, null, null, this);
         return notify;
     }
 }

@@ -15,7 +15,7 @@ public final class StateResetAction implements R2.a_2 {
 
    @Override
    public final Object a() {
-      E2.n_2 result;
+      kotlin.Unit result;
       // Each kind writes one fixed value. Several kinds write the same value, but they are
       // distinct entries, so renumbering one means updating every constructor call that uses it.
       switch(this.kind) {
@@ -60,9 +60,9 @@ public final class StateResetAction implements R2.a_2 {
             result = E2.n_2.a;
             break;
          case 10:
-            // Writes a new E2.g_2 built from false and null, not null itself. Readers of this
+            // Writes a new kotlin.Pair built from false and null, not null itself. Readers of this
             // holder get that object.
-            this.state.setValue(new E2.g_2(false, null));
+            this.state.setValue(new kotlin.Pair(false, null));
             result = E2.n_2.a;
             break;
          case 11:

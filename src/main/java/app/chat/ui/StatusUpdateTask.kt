@@ -4,6 +4,8 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.dorvetor.chat.MainActivity
 import app.dorvetor.chat.R
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 // Persiste el nuevo estatus, registra la transición en el historial y recarga.
 private suspend fun runStatusUpdate(
@@ -14,7 +16,7 @@ private suspend fun runStatusUpdate(
     networkErrorMessage: String,
     task: MutableState<TaskItem>,
     updating: MutableState<Boolean>,
-    workingTask: MutableState<TaskItem?>,
+    workingTask: MutableState<List<TaskUpdate>?>,
     nextStatus: String
 ) {
     val taskId = task.value.id
@@ -33,7 +35,7 @@ private suspend fun runStatusUpdate(
             }
         }
         // A reload failure lands in the catch, but the new status is already applied locally.
-        loadTasks(item, task, workingTask)
+        loadTaskDetail(item, task, workingTask)
     } catch (_: Exception) {
         Toast.makeText(activity, networkErrorMessage, Toast.LENGTH_SHORT).show()
     } finally {
@@ -41,3 +43,26 @@ private suspend fun runStatusUpdate(
         updating.value = false
     }
 }
+
+// Launched from Java with its captures and a null continuation, like a compiled suspend lambda. The
+// Java callers hand the next status first and the task's state before the task itself.
+class StatusUpdateTask(
+    private val nextStatus: String,
+    private val activity: MainActivity,
+    private val errorMessage: String,
+    private val clientName: String?,
+    private val networkErrorMessage: String,
+    private val task: MutableState<TaskItem>,
+    private val item: TaskItem,
+    private val workingTask: MutableState<List<TaskUpdate>?>,
+    private val updating: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = runStatusUpdate(
+        item, activity, errorMessage, clientName, networkErrorMessage, task, updating, workingTask, nextStatus,
+    )
+}
+
+// TaskItem is a Java class: the data-class style copy above comes from here.
+private fun TaskItem.copy(status: String) =
+    TaskItem(id, title, description, status, priority, dueDate, goalTitle, parentId, updatedAt)

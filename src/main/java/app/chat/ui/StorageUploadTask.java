@@ -13,7 +13,7 @@ public final class StorageUploadTask extends L2.j_2 implements R2.e_2 {
     public final byte[] content;
     public final String mimeType;
 
-    public StorageUploadTask(String str, String str2, String str3, byte[] bArr, String str4, J2.d_2 continuation) {
+    public StorageUploadTask(String str, String str2, String str3, byte[] bArr, String str4, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.bucket = str;
         this.objectPath = str2;
@@ -24,14 +24,14 @@ public final class StorageUploadTask extends L2.j_2 implements R2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        StorageUploadTask storageUploadTask = (StorageUploadTask) i((J2.d_2) obj2, (c3.x_2) obj);
-        E2.n_2 unit = E2.n_2.a;
+        StorageUploadTask storageUploadTask = (StorageUploadTask) i((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
+        kotlin.Unit unit = E2.n_2.a;
         storageUploadTask.k(unit);
         return unit;
     }
 
     @Override
-    public final J2.d_2 i(J2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         byte[] bArr = this.content;
         String str = this.mimeType;
         return new StorageUploadTask(this.bucket, this.objectPath, this.accessToken, bArr, str, continuation);
@@ -45,20 +45,20 @@ public final class StorageUploadTask extends L2.j_2 implements R2.e_2 {
             A2.t_2 requestBuilder = new A2.t_2();
             // bucket and objectPath are concatenated into the URL as given, with no encoding. A
             // path with spaces or reserved characters is sent exactly as it stands.
-            requestBuilder.p("https://storage-project.example/storage/v1/object/" + this.bucket + "/" + this.objectPath);
+            requestBuilder.p(System.getProperty("app.backend.url", "https://storage-project.example") + "/storage/v1/object/" + this.bucket + "/" + this.objectPath);
             requestBuilder.l("apikey", "<SUPABASE_PUBLISHABLE_KEY>");
             requestBuilder.l("Authorization", "Bearer " + this.accessToken);
             // Asks storage not to overwrite an object already at this path. A repeat upload to the
             // same path therefore comes back as a failure response and throws.
             requestBuilder.l("x-upsert", "false");
             Pattern pattern = l3.u_2.c;
-            l3.u_2 mediaType = m0.c_2.s(this.mimeType);
+            okhttp3.MediaType mediaType = m0.c_2.s(this.mimeType);
             byte[] bArr = this.content;
             int length = bArr.length;
             m3.b_2.c(bArr.length, 0, length);
             requestBuilder.n("POST", new H0.e_2(mediaType, length, bArr, 0));
             A1.i_2 request = requestBuilder.e();
-            l3.w_2 client = (l3.w_2) RemoteFileSource.httpClient.getValue();
+            okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) RemoteFileSource.httpClient.getValue();
             client.getClass();
             l3.z_2 response = new p3.i_2(client, request, false).e();
             // The response reaches u3.d_2.i exactly once on every path: with the thrown error when
@@ -70,7 +70,7 @@ public final class StorageUploadTask extends L2.j_2 implements R2.e_2 {
                     String message = body != null ? a3.i_2.w0(body.f(), 200) : "upload failed";
                     // The HTTP status travels in the exception, and the message is only the
                     // trimmed body text or a fixed fallback.
-                    throw new HttpException(message, code);
+                    throw new CodedException(message, code);
                 }
             } catch (Throwable th) {
                 try {

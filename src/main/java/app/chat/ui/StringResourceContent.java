@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-public final class StringResourceContent implements functions.Function2 {
+public final class StringResourceContent implements kotlin.jvm.functions.Function2 {
     public final int resId;
 
     public StringResourceContent(int i) {
@@ -17,6 +17,6 @@ public final class StringResourceContent implements functions.Function2 {
         } else {
             material.TextComposables.Text(resources.CharUtils.stringResource(this.resId, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

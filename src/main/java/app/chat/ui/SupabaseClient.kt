@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -20,7 +21,7 @@ import org.json.JSONTokener
  * Session is persisted in SharedPreferences; tokens auto-refresh before expiry.
  */
 object SupabaseClient {
-    private const val BASE = "https://backend.example"
+    private val BASE get() = System.getProperty("app.backend.url", "https://backend.example")
     private const val ANON = "YOUR_SUPABASE_PUBLISHABLE_KEY"
 
     private val JSON = "application/json".toMediaType()
@@ -28,14 +29,20 @@ object SupabaseClient {
         .connectTimeout(15, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
         .build()
+    // The shared client and media type under the names the Java callers and the image loader read.
+    @JvmField val httpClient: OkHttpClient = http
+    @JvmField val jsonMediaType = JSON
+    // Storage downloads get a client with minute-long timeouts, built from the shared one on first use.
+    @JvmField val lazyDefault = lazy(InitAction(0))
 
-    private lateinit var prefs: SharedPreferences
+    lateinit var prefs: SharedPreferences
     /**
      * Serializes the expiry check and refresh, so concurrent callers wait for one refresh and then
      * read the session it saved.
      */
     private val refreshLock = kotlinx.coroutines.sync.Mutex()
 
+    @JvmStatic
     fun init(context: Context) {
         // Only the first call sets prefs; later contexts are ignored. Every other member needs
         // init to have run first.
@@ -44,6 +51,7 @@ object SupabaseClient {
         }
     }
 
+    @JvmStatic
     fun isLoggedIn(): Boolean = prefs.getString("refresh_token", null) != null
 
     /**
@@ -213,6 +221,14 @@ object SupabaseClient {
     suspend fun rpcNoParams(name: String): Any? =
         request("POST", "/rest/v1/rpc/$name", JSONObject().toString())
 
+    /** GET of a backend API path with the session token; the body parsed as a JSON object. */
+    suspend fun apiGet(path: String): JSONObject {
+        val token = getAccessToken()
+        return withContext(
+            Dispatchers.IO, JsonFetchContinuation2(path, token, null) as suspend CoroutineScope.() -> JSONObject,
+        )
+    }
+
     /** Creates a short-lived signed download URL for a private storage object. */
     suspend fun createSignedUrl(bucket: String, objectPath: String, downloadName: String): String {
         var signedPath = (request(
@@ -252,5 +268,5 @@ object SupabaseClient {
      * URLEncoder form-encodes spaces as "+". Query values here need "%20", so "a b" becomes
      * "a%20b".
      */
-    private fun urlEncode(s: String): String = URLEncoder.encode(s, "UTF-8").replace("+", "%20")
+    fun urlEncode(s: String): String = URLEncoder.encode(s, "UTF-8").replace("+", "%20")
 }

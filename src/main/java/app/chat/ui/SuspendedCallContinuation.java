@@ -18,7 +18,7 @@ public final class SuspendedCallContinuation extends L2.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) throws JSONException, HttpException {
+    public final Object k(Object obj) throws JSONException, CodedException {
         this.result = obj;
         // The sign bit is set before re-entry, and uploadAttachment gets null arguments plus this
         // object, which carries the real state.

@@ -42,7 +42,7 @@ public final class SwitchMapper implements R2.c_2 {
                     List list = (List) this.source;
                     // The index counts from the end of the list: with size 5, index 0 gives
                     // element 4 and index 1 gives element 3. An index of size or above throws.
-                    return ((ChatMessage) list.get((list.size() - 1) - index)).id;
+                    return ((Message) list.get((list.size() - 1) - index)).id;
                 }
             }
         } catch (Throwable th) {

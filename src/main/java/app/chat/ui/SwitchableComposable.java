@@ -27,7 +27,7 @@ public final class SwitchableComposable implements R2.e_2 {
             case 0:
                 // The low bit of changed is forced on before it is passed on.
                 int i3 = J.b_2.y(this.changed | 1);
-                u3.l_2.h(this.action, composer, i3);
+                ChatScreensKt2.SplashScreen(this.action, composer, i3);
                 return E2.n_2.a;
             case 1:
                 int i4 = J.b_2.y(this.changed | 1);

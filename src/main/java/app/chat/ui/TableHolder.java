@@ -3,12 +3,12 @@ package app.chat.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TableHolder extends BaseText {
-    public final TableData table;
+    public final MarkdownTable table;
 
     /**
      * The table is checked for null when the holder is built, so the field is never null.
      */
-    public TableHolder(TableData table) {
+    public TableHolder(MarkdownTable table) {
         Intrinsics.checkNotNullParameter(table, "table");
         this.table = table;
     }

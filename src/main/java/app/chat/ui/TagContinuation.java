@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps loadAttachmentList's key and four states across a suspension so the call can continue
+ * Keeps loadSettings's key and four states across a suspension so the call can continue
  * where it stopped.
  */
 public final class TagContinuation extends ContinuationImpl {
@@ -28,6 +28,6 @@ public final class TagContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so the null arguments are ignored and the saved fields are
         // used instead.
         this.labelBits |= Integer.MIN_VALUE;
-        return ChatImageUtils.loadAttachmentList(null, null, null, null, this);
+        return ChatImageUtils.loadSettings(null, null, null, null, this);
     }
 }

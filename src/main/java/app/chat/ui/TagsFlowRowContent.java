@@ -73,7 +73,7 @@ public final class TagsFlowRowContent implements R2.f_2 {
                 Object cachedDescription = composer.L();
                 J.V_2 empty = J.k_2.a;
                 if (descriptionChanged || cachedDescription == empty) {
-                    cachedDescription = new ToastAction(mainActivity, description, 0);
+                    cachedDescription = new ThemeSelectAction(mainActivity, description, 0);
                     composer.h0(cachedDescription);
                 }
                 R2.a_2 showDescription = (R2.a_2) cachedDescription;
@@ -85,7 +85,7 @@ public final class TagsFlowRowContent implements R2.f_2 {
                 boolean toggleChanged = composer.g(toggle) | composer.i(reactionGroup);
                 Object cachedToggle = composer.L();
                 if (toggleChanged || cachedToggle == empty) {
-                    cachedToggle = new CallbackAction(toggle, 6, reactionGroup);
+                    cachedToggle = new SettingsAction(toggle, 6, reactionGroup);
                     composer.h0(cachedToggle);
                 }
                 R2.a_2 toggleAction = (R2.a_2) cachedToggle;

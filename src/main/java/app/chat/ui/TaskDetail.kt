@@ -125,7 +125,7 @@ fun TaskDetailScreen(
             } else {
                 items(updates) { update ->
                     Text(
-                        update.message,
+                        update.body,
                         modifier = Modifier
                             .fillMaxWidth()
                             .background(if (isRecent(update.createdAt, nowMillis)) highlightColor else Color.Transparent)
@@ -266,7 +266,7 @@ fun OpenTaskPicker(onOpen: (TaskItem) -> Unit) {
     }
 }
 
-private suspend fun loadTaskDetail(
+suspend fun loadTaskDetail(
     task: TaskItem,
     currentTask: MutableState<TaskItem>,
     updates: MutableState<List<TaskUpdate>?>,
@@ -275,11 +275,11 @@ private suspend fun loadTaskDetail(
     runCatching { TaskRepository.getTask(task.id) }.getOrNull()?.let { currentTask.value = it }
     // On failure this keeps any updates already shown, or sets an empty list. Leaving null would
     // keep the progress bar up forever.
-    updates.value = runCatching { TaskRepository.getUpdates(task.id) }
+    updates.value = runCatching { TaskRepository.listTaskUpdates(task.id) }
         .getOrElse { updates.value ?: emptyList() }
 }
 
-private suspend fun loadTasks(
+suspend fun loadTasks(
     loading: MutableState<Boolean>,
     query: MutableState<String>,
     items: MutableState<List<TaskItem>?>,
@@ -306,7 +306,7 @@ private suspend fun loadTasks(
     loading.value = false
 }
 
-private fun formatDueDate(value: String?): String? {
+fun formatDueDate(value: String?): String? {
     if (value == null) return null
     // Uses the same 10-character date prefix as isOverdue. A null or unparseable value returns
     // null, so no due line is shown.
@@ -314,6 +314,9 @@ private fun formatDueDate(value: String?): String? {
         java.time.LocalDate.parse(this)
     }.getOrNull()?.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))
 }
+
+// The task held in a screen's state, read afresh at each use.
+fun getTask(state: MutableState<TaskItem>): TaskItem = state.value
 
 fun parseTimestampMillis(value: String?): Long? {
     if (value == null) return null

@@ -20,6 +20,9 @@ public final class TaskItem {
    public final String parentId;
    /** Last update timestamp, if available. */
    public final String updatedAt;
+   /** Assignee name and attachment URL shown in the task summary; the task queries select neither. */
+   public final String assignee = null;
+   public final String attachmentUrl = null;
 
    /**
     * No validation happens here. A null in id, title, status or priority only surfaces later, when

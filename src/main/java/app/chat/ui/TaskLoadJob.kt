@@ -4,14 +4,14 @@ import androidx.compose.runtime.MutableState
 
 class TaskLoadJob(
     private val task: TaskItem,
-    private val loading: MutableState<Boolean>,
-    private val error: MutableState<String?>,
+    private val loading: MutableState<TaskItem>,
+    private val error: MutableState<List<TaskUpdate>?>,
 ) {
 
     /**
-     * Delegates to loadTasks with the task and both state holders.
+     * Delegates to loadTaskDetail with the task and both state holders.
      */
     suspend operator fun invoke() {
-        loadTasks(task, loading, error)
+        loadTaskDetail(task, loading, error)
     }
 }

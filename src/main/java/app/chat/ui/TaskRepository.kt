@@ -5,6 +5,7 @@ import org.json.JSONObject
 
 object TaskRepository {
 
+    @JvmField
     val openStatuses = listOf("pending", "in_progress", "blocked")
     suspend fun listTasks(status: String?, offset: Int): List<TaskItem> {
         // No known member means no query: fails with code 401.
@@ -19,6 +20,12 @@ object TaskRepository {
             "&status=in.(${statuses.joinToString(",")})&order=updated_at.desc&limit=50&offset=$offset"
         val arr = SupabaseClient.selectRows("tasks", path)
         return (0 until arr.length()).map { parseTask(arr.getJSONObject(it)) }
+    }
+
+    /** The open tasks of [listTasks] whose title contains [query]; a blank query keeps them all. */
+    suspend fun searchTasks(query: String, offset: Int): List<TaskItem> {
+        val text = query.trim()
+        return listTasks(null, offset).filter { text.isEmpty() || it.title.contains(text, ignoreCase = true) }
     }
 
     suspend fun getTask(taskId: String): TaskItem? {
@@ -48,21 +55,21 @@ object TaskRepository {
             val files = u.optJSONArray("attachments")?.let { fa ->
                 (0 until fa.length()).map { fa.getJSONObject(it) }.map { f ->
                     TaskFile(
-                        id = f.getString("id"),
-                        fileName = f.optString("file_name"),
-                        sizeBytes = f.optLong("size_bytes"),
-                        storagePath = f.getString("storage_path"),
-                        mimeType = f.optString("mime_type")
+                        f.getString("id"),
+                        f.optString("file_name"),
+                        f.optLong("size_bytes"),
+                        f.getString("storage_path"),
+                        f.optString("mime_type")
                     )
                 }
             } ?: emptyList()
             TaskUpdate(
-                id = u.getString("update_id"),
-                authorName = u.optStringOrNull("author_name"),
-                authorIsAgent = u.optBoolean("author_is_agent"),
-                createdAt = u.optStringOrNull("created_at"),
-                body = u.optStringOrNull("body"),
-                attachments = files
+                u.getString("update_id"),
+                u.optStringOrNull("author_name"),
+                u.optBoolean("author_is_agent"),
+                u.optStringOrNull("created_at"),
+                u.optStringOrNull("body"),
+                files
             )
         }.sortedWith(compareByDescending { it.createdAt ?: "" })
     }
@@ -107,15 +114,15 @@ object TaskRepository {
     private fun parseTask(r: JSONObject): TaskItem {
         val goal = r.optJSONObject("goals")
         return TaskItem(
-            id = r.getString("id"),
-            title = r.optString("title"),
-            description = r.optStringOrNull("description"),
-            status = r.optString("status"),
-            priority = r.optString("priority", "medium"),
-            dueDate = r.optStringOrNull("due_date"),
-            goalTitle = goal?.optStringOrNull("title"),
-            parentTaskId = r.optStringOrNull("parent_task_id"),
-            updatedAt = r.optStringOrNull("updated_at")
+            r.getString("id"),
+            r.optString("title"),
+            r.optStringOrNull("description"),
+            r.optString("status"),
+            r.optString("priority", "medium"),
+            r.optStringOrNull("due_date"),
+            goal?.optStringOrNull("title"),
+            r.optStringOrNull("parent_task_id"),
+            r.optStringOrNull("updated_at")
         )
     }
 }

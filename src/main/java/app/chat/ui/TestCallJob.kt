@@ -1,13 +1,16 @@
 package app.chat.ui
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class TestCallJob(
     private val tag: String,
     private val loading: MutableState<String?>,
     private val error: MutableState<String?>,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val result: Result<*> = AgentCallManager.runCatching {
             SupabaseClient.rpcNoParams("test_my_call")
         }

@@ -27,66 +27,66 @@ public final class TextStateSetter implements functions.Action {
             switch (this.kind) {
                 case 0:
                     String value = (String) obj;
-                    internal.Intrinsics.checkNotNullParameter(value, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                     // Longer input is truncated to its first 200 characters rather than rejected.
                     // For example, a 250-character paste stores characters 0 to 199.
                     this.state.setValue(strings.StringUtils.take(value, 200));
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 1:
                     String value2 = (String) obj;
-                    internal.Intrinsics.checkNotNullParameter(value2, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value2, "it");
                     this.state.setValue(strings.StringUtils.take(value2, 50000));
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 2:
                     String value3 = (String) obj;
-                    internal.Intrinsics.checkNotNullParameter(value3, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value3, "it");
                     this.state.setValue(value3);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 3:
                     String value4 = (String) obj;
-                    internal.Intrinsics.checkNotNullParameter(value4, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value4, "it");
                     // Input over 8000 characters is dropped whole and the previous value stays.
                     // The field therefore stops accepting text at the limit instead of cutting it.
                     if (value4.length() <= 8000) {
-                        internal.Regex regex = ShareIntentUtils.IMAGE_TYPE_PATTERN;
+                        kotlin.text.Regex regex = ShareIntentUtils.IMAGE_TYPE_PATTERN;
                         this.state.setValue(value4);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 4:
                     String value5 = (String) obj;
-                    internal.Intrinsics.checkNotNullParameter(value5, "it");
-                    internal.Regex regex2 = ShareIntentUtils.IMAGE_TYPE_PATTERN;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value5, "it");
+                    kotlin.text.Regex regex2 = ShareIntentUtils.IMAGE_TYPE_PATTERN;
                     this.state.setValue(value5);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 5:
                     String value6 = (String) obj;
-                    internal.Intrinsics.checkNotNullParameter(value6, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value6, "it");
                     // Over 2000 characters the update is ignored, not truncated.
                     if (value6.length() <= 2000) {
                         this.state.setValue(value6);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 6:
                     String value7 = (String) obj;
-                    internal.Intrinsics.checkNotNullParameter(value7, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value7, "it");
                     // Over 1500 characters the update is ignored, not truncated.
                     if (value7.length() <= 1500) {
                         this.state.setValue(value7);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 7:
                     String value8 = (String) obj;
-                    internal.Intrinsics.checkNotNullParameter(value8, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value8, "it");
                     this.state.setValue(value8);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 8:
                     String value9 = (String) obj;
-                    internal.Intrinsics.checkNotNullParameter(value9, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value9, "it");
                     this.state.setValue(value9);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 9:
                     input.TextFieldValue fieldValue = (input.TextFieldValue) obj;
-                    internal.Intrinsics.checkNotNullParameter(fieldValue, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fieldValue, "it");
                     richtext.Text text = fieldValue.text;
                     // An over-long value is rejected before the typing logic runs, so it neither
                     // updates the field nor sends a typing event.
@@ -116,34 +116,34 @@ public final class TextStateSetter implements functions.Action {
                                         // skipped event does not let the indicator lapse while
                                         // typing continues.
                                         JSONObject payload = new JSONObject().put("user_id", ChatRepository.memberId.getValue()).put("ttl_ms", 6000);
-                                        internal.Intrinsics.checkNotNullExpressionValue(payload, "put(...)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(payload, "put(...)");
                                         realtimeChannel.broadcast(topic, "typing", payload);
                                     }
                                 }
                             }
                         }
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 10:
                     Person person = (Person) obj;
-                    internal.Intrinsics.checkNotNullParameter(person, "p");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(person, "p");
                     // The flag is always TRUE here, paired with the chosen person.
-                    core.Pair pair = new core.Pair(Boolean.TRUE, person);
+                    kotlin.Pair pair = new kotlin.Pair(Boolean.TRUE, person);
                     List items2 = ChatScreensKt2.items;
                     this.state.setValue(pair);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 11:
                     String value10 = (String) obj;
-                    internal.Intrinsics.checkNotNullParameter(value10, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value10, "it");
                     List items3 = ChatScreensKt2.items;
                     this.state.setValue(value10);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 12:
                     TaskItem taskItem = (TaskItem) obj;
-                    internal.Intrinsics.checkNotNullParameter(taskItem, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskItem, "it");
                     List items4 = ChatScreensKt2.items;
                     this.state.setValue(taskItem);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 13:
                     String value11 = (String) obj;
                     // Only this kind accepts null, and it stores "" instead. Every other kind
@@ -153,13 +153,13 @@ public final class TextStateSetter implements functions.Action {
                     }
                     List items5 = ChatScreensKt2.items;
                     this.state.setValue(value11);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     String value12 = (String) obj;
-                    internal.Intrinsics.checkNotNullParameter(value12, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value12, "it");
                     List items6 = ChatScreensKt2.items;
                     this.state.setValue(value12);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable throwable) {
             // Any throwable is rethrown as the same object, unwrapped, so callers see its original

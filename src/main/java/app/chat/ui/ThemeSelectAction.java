@@ -22,7 +22,7 @@ public final class ThemeSelectAction implements R2.a_2 {
 
     @Override
     public final Object a() {
-        E2.n_2 unit;
+        kotlin.Unit unit;
         switch (this.variant) {
             case 0:
                 MainActivity mainActivity = this.activity;
@@ -31,17 +31,17 @@ public final class ThemeSelectAction implements R2.a_2 {
                 unit = E2.n_2.a;
                 break;
             default:
-                List list = ThemeOptions.options;
+                List list = ThemeOptions.themeOptions;
                 MainActivity context = this.activity;
                 S2.j_2.e(context, "context");
                 String tag = this.theme;
                 S2.j_2.e(tag, "tag");
                 // The tag is saved under "theme" in "settings" with apply(), which writes to disk
-                // asynchronously, before currentTheme is updated with the same tag.
+                // asynchronously, before themeMode is updated with the same tag.
                 context.getSharedPreferences("settings", 0).edit().putString("theme", tag).apply();
-                f3.F_2 currentTheme = ThemeOptions.currentTheme;
+                kotlinx.coroutines.flow.MutableStateFlow currentTheme = ThemeOptions.themeMode;
                 currentTheme.getClass();
-                currentTheme.k(null, tag);
+                currentTheme.setValue(tag);
                 unit = E2.n_2.a;
                 break;
         }

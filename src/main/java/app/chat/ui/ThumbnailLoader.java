@@ -9,19 +9,19 @@ import java.io.File;
 public final class ThumbnailLoader extends L2.j_2 implements R2.e_2 {
     public final File file;
 
-    public ThumbnailLoader(final File file, final J2.d_2 continuation) {
+    public ThumbnailLoader(final File file, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.file = file;
     }
 
     @Override
     public final Object g(final Object o, final Object o1) {
-        final c3.x_2 scope = (c3.x_2) o;
-        return ((ThumbnailLoader) i((J2.d_2) o1, scope)).k(E2.n_2.a);
+        final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
+        return ((ThumbnailLoader) i((kotlin.coroutines.Continuation) o1, scope)).k(E2.n_2.a);
     }
 
     @Override
-    public final J2.d_2 i(final J2.d_2 continuation, final Object scope) {
+    public final kotlin.coroutines.Continuation i(final kotlin.coroutines.Continuation continuation, final Object scope) {
         return new ThumbnailLoader(this.file, continuation);
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class TitleUpdateAction implements R2.a_2 {
     public final Room room;
-    public final c3.x_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final J.a0_2 titleState;
     public final List batches;
     public final MainActivity activity;
@@ -22,7 +22,7 @@ public final class TitleUpdateAction implements R2.a_2 {
     public final String roomId;
     public final J.a0_2 uploadState;
 
-    public TitleUpdateAction(Room room, c3.x_2 coroutineScope, J.a0_2 mutableState, List list, MainActivity mainActivity, String str, String str2, String str3, R2.c_2 action, String str4, String str5, J.a0_2 mutableState2) {
+    public TitleUpdateAction(Room room, kotlinx.coroutines.CoroutineScope coroutineScope, J.a0_2 mutableState, List list, MainActivity mainActivity, String str, String str2, String str3, R2.c_2 action, String str4, String str5, J.a0_2 mutableState2) {
         this.room = room;
         this.scope = coroutineScope;
         this.titleState = mutableState;
@@ -40,7 +40,7 @@ public final class TitleUpdateAction implements R2.a_2 {
     @Override
     public final Object a() {
         // read only for its class-initialisation side effect
-        S2.u_2 chatConstants = ChatRoomKt.ChatConstants;
+        kotlin.text.Regex chatConstants = ShareIntentUtils.IMAGE_TYPE_PATTERN;
         // Runs before the launch, so the coroutine starts with titleState already set to this
         // room's id.
         this.titleState.setValue(this.room.id);

@@ -2,6 +2,8 @@ package app.chat.ui
 
 import android.widget.Toast
 import app.dorvetor.chat.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun ToggleStatusLambda(
     settings: Room,
@@ -16,4 +18,16 @@ suspend fun ToggleStatusLambda(
     }.onFailure {
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
     }
+}
+
+// Launched from Java (UploadLauncher) with its captures and a null continuation, like a compiled
+// suspend lambda.
+class ToggleStatusLambda(
+    private val settings: Room,
+    private val enabled: Boolean,
+    private val activity: MainActivity,
+    private val message: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ToggleStatusLambda(settings, enabled, activity, message)
 }

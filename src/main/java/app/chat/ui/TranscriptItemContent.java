@@ -13,14 +13,14 @@ import java.util.List;
  */
 public final class TranscriptItemContent extends S2.k_2 implements R2.g_2 {
     public final List sessions;
-    public final c3.x_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MainActivity activity;
     public final String title;
     public final long sessionId;
     public final long subtitleColor;
     public final J.a0_2 stateHolder;
 
-    public TranscriptItemContent(List sessions, c3.x_2 scope, MainActivity activity, String title, long sessionId, long subtitleColor, J.a0_2 stateHolder) {
+    public TranscriptItemContent(List sessions, kotlinx.coroutines.CoroutineScope scope, MainActivity activity, String title, long sessionId, long subtitleColor, J.a0_2 stateHolder) {
         super(4);
         this.sessions = sessions;
         this.scope = scope;
@@ -54,16 +54,16 @@ public final class TranscriptItemContent extends S2.k_2 implements R2.g_2 {
         if (composer.O(dirty & 1, (dirty & 147) != 146)) {
             // List.get throws IndexOutOfBoundsException if index is outside sessions.
             Attachment attachment = (Attachment)sessions.get(index);
-            // These two W groups are closed in different places by each branch. Downloading closes
+            // These two W groups are closed in different places by each branch. The audio branch closes
             // them at the end. The other branch closes the inner one at once and the outer one
             // last. Keep the W and p counts matched on both paths.
             composer.W(-1255655020);
             composer.W(-317600913);
-            boolean downloading = attachment.isDownloading();
+            boolean downloading = attachment.isPlayableAudio();
             V.h_2 start = V.c_2.p;
             V.o_2 companion = V.o_2.a;
-            long size = attachment.size;
-            // The download state is read once here to pick the layout. The icon choice below reads
+            long size = attachment.sizeBytes;
+            // The playable-audio check is read once here to pick the layout. The icon choice below reads
             // it again.
             if (downloading) {
                 V.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), 16, 8);
@@ -114,7 +114,7 @@ public final class TranscriptItemContent extends S2.k_2 implements R2.g_2 {
                 // cachedClick is rebuilt only when one of these checks reports a change or nothing
                 // is stored yet. Otherwise the stored ModeSwitchAction is reused.
                 boolean clickChanged = composer.g(attachment);
-                c3.x_2 currentScope = scope;
+                kotlinx.coroutines.CoroutineScope currentScope = scope;
                 clickChanged |= composer.i(currentScope);
                 MainActivity currentActivity = activity;
                 clickChanged |= composer.i(currentActivity);
@@ -180,7 +180,7 @@ public final class TranscriptItemContent extends S2.k_2 implements R2.g_2 {
                 }
 
                 J.b_2.w(composer, setModifier, boxMaterialized);
-                F.O0.a(attachment.isDownloading() ? IconSet.enabledIcon : IconSet.disabledIcon, null, androidx.compose.foundation.layout.c_2.k(companion, 20), sessionId, composer, 432, 0);
+                F.O0.a(attachment.isPlayableAudio() ? IconSet.enabledIcon : IconSet.disabledIcon, null, androidx.compose.foundation.layout.c_2.k(companion, 20), sessionId, composer, 432, 0);
                 composer.p(true);
                 // 12-unit gap between the icon box and the text column.
                 s.d_2.d(composer, androidx.compose.foundation.layout.c_2.o(companion, 12));
@@ -210,7 +210,7 @@ public final class TranscriptItemContent extends S2.k_2 implements R2.g_2 {
 
                 J.b_2.w(composer, setModifier, columnMaterialized);
                 J0.k_2 fontWeight = J0.k_2.g;
-                F.E3.b(attachment.name, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120798);
+                F.E3.b(attachment.fileName, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120798);
                 StringBuilder subtitleBuilder = new StringBuilder();
                 subtitleBuilder.append(MessageJsonParser.formatFileSize(size));
                 subtitleBuilder.append(" \u00b7 ");

@@ -58,4 +58,8 @@ public abstract class TranscriptSingletons {
         ScreenContent screen7 = ScreenContent.Screen7;
         cachedLambda16 = new R.d_2(344969694, screen7, false);
     }
+
+    // The names ScreenContentLambda2 (delete the note) and ChatListContent3 (no note matches) use.
+    public static final R.d_2 actionIconContent = cachedLambda10;
+    public static final R.d_2 lambdaSeven = cachedLambda07;
 }

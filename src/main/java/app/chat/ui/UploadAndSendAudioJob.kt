@@ -1,10 +1,12 @@
 package app.chat.ui
 
 import android.widget.Toast
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.dorvetor.chat.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Uploads recorded audio and sends it as a chat message.
@@ -22,7 +24,7 @@ private suspend fun uploadAndSendAudioJob(
     try {
         // The file read runs on IO, off the caller's dispatcher.
         val audioBytes = withContext(Dispatchers.IO) {
-            ReadFileBytes(audioFile)
+            (ReadFileBytes(audioFile, null) as suspend CoroutineScope.() -> ByteArray)(this)
         }
         // The stamp has one-second resolution, so two recordings made in the same second get the
         // same name.
@@ -51,4 +53,28 @@ private suspend fun uploadAndSendAudioJob(
         audioFile.delete()
         ChatRepository2.setEnabled(error, false)
     }
+}
+
+// The launch block that voiceNoteCoroutine builds with its own names for the arguments.
+class UploadAndSendAudioJob(
+    private val audioPath: String,
+    private val settings: Room,
+    private val body: String,
+    private val activity: MainActivity,
+    private val quotaMessage: String,
+    private val errorMessage: String,
+    private val audioFile: java.io.File,
+    private val profiler: MutableState<Message?>,
+    private val summaryCell: MutableState<List<Message>?>,
+    private val statusCell: MutableState<Boolean>,
+    private val imageUrisCell: MutableState<Int>,
+    private val logCell: MutableState<Int>,
+    private val failureHandler: MessageQueue,
+    private val profileCounter: MutableIntState,
+    private val pendingCell: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = uploadAndSendAudioJob(
+        audioPath, settings, body, activity, quotaMessage, errorMessage, audioFile, profiler, summaryCell,
+        statusCell, imageUrisCell, logCell, failureHandler, profileCounter, pendingCell,
+    )
 }

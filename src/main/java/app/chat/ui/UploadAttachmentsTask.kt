@@ -18,7 +18,7 @@ private suspend fun uploadAttachmentsTask(
     progress: MutableState<String>,
     namePrefix: String,
     account: TaskItem,
-    busy: MutableState<Boolean>,
+    busy: MutableState<List<TaskUpdate>?>,
     done: MutableState<Boolean>
 ) {
     try {
@@ -43,7 +43,7 @@ private suspend fun uploadAttachmentsTask(
         // Input is cleared only after the update is saved, so a failure keeps it for retrying.
         progress.value = ""
         attachments.value = emptyList()
-        loadTasks(account, accountState, busy)
+        loadTaskDetail(account, accountState, busy)
     } catch (error: CodedException) {
         val message = error.message.orEmpty()
         val text = when {

@@ -2,6 +2,8 @@ package app.chat.ui
 
 import android.widget.Toast
 import app.dorvetor.chat.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /** Descarga el adjunto de una tarea mediante una URL firmada; si algo falla, muestra un aviso. */
 suspend fun uploadTaskFiles(
@@ -16,4 +18,14 @@ suspend fun uploadTaskFiles(
   } catch (e: Exception) {
     Toast.makeText(activity, snackbarMessage, Toast.LENGTH_SHORT).show()
   }
+}
+
+// Launched from Java with its captures and a null continuation, like a compiled suspend lambda.
+class UploadTaskFilesAction(
+    private val activity: MainActivity,
+    private val taskFile: TaskFile,
+    private val snackbarMessage: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = uploadTaskFiles(activity, taskFile, snackbarMessage)
 }

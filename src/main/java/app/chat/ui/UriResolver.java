@@ -12,7 +12,7 @@ public final class UriResolver extends L2.j_2 implements R2.e_2 {
     public final MainActivity activity;
     public final AttachmentInfo attachment;
 
-    public UriResolver(final MainActivity activity, final AttachmentInfo attachment, final J2.d_2 continuation) {
+    public UriResolver(final MainActivity activity, final AttachmentInfo attachment, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.attachment = attachment;
@@ -20,12 +20,12 @@ public final class UriResolver extends L2.j_2 implements R2.e_2 {
 
     @Override
     public final Object g(final Object o, final Object o1) {
-        final c3.x_2 scope = (c3.x_2) o;
-        return ((UriResolver) i((J2.d_2) o1, scope)).k(E2.n_2.a);
+        final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
+        return ((UriResolver) i((kotlin.coroutines.Continuation) o1, scope)).k(E2.n_2.a);
     }
 
     @Override
-    public final J2.d_2 i(final J2.d_2 continuation, final Object scope) {
+    public final kotlin.coroutines.Continuation i(final kotlin.coroutines.Continuation continuation, final Object scope) {
         return new UriResolver(this.activity, this.attachment, continuation);
     }
 

@@ -11,9 +11,9 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import E2.Failure;
-import E2.Pair;
-import E2.Triple;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlin.Triple;
 import E2.Unit;
 import F2.CollectionsKt;
 import F2.CollectionsKt2;
@@ -64,9 +64,9 @@ public final class UriSelectionHandler implements Action {
                     }
                     Triple pair = (Triple) fileInfo;
                     if (pair != null) {
-                        String name = (String) pair.d;
-                        String mime = (String) pair.e;
-                        Long size = ((Number) pair.f).longValue();
+                        String name = (String) pair.getFirst();
+                        String mime = (String) pair.getSecond();
+                        Long size = ((Number) pair.getThird()).longValue();
                         Object mimeAndSize = new Pair(mime, size);
                         next = new Triple(uri, name, mimeAndSize);
                     }
@@ -80,7 +80,7 @@ public final class UriSelectionHandler implements Action {
                     while (it.hasNext()) {
                         // The comparison is strict, so a file of exactly 26214400 bytes is
                         // accepted.
-                        if (((Number) ((Pair) ((Triple) it.next()).f).e).longValue() > 26214400L) {
+                        if (((Number) ((Pair) ((Triple) it.next()).getThird()).getSecond()).longValue() > 26214400L) {
                             Toast.makeText(this.activity, this.errorMessage, 0).show();
                             break;
                         }
@@ -90,7 +90,7 @@ public final class UriSelectionHandler implements Action {
                 List previous = (List) attachmentsState2.getValue();
                 Collection list2 = new ArrayList();
                 for (Object candidate : acceptable) {
-                    if (((Number) ((Pair) ((Triple) candidate).f).e).longValue() <= 26214400L) {
+                    if (((Number) ((Pair) ((Triple) candidate).getThird()).getSecond()).longValue() <= 26214400L) {
                         list2.add(candidate);
                     }
                 }
@@ -100,7 +100,7 @@ public final class UriSelectionHandler implements Action {
                 // HashSet.add returns false for a URI it has already seen, so only the first entry
                 // for each URI is kept.
                 for (Object attachment : updated) {
-                    if (seenUris.add((Uri) ((Triple) attachment).d)) {
+                    if (seenUris.add((Uri) ((Triple) attachment).getFirst())) {
                         list3.add(attachment);
                     }
                 }
@@ -117,9 +117,9 @@ public final class UriSelectionHandler implements Action {
                 for (Uri uri : uris2) {
                     MainActivity mainActivity = this.activity;
                     Triple info = mainActivity.queryFileInfo(uri);
-                    String name = (String) info.d;
-                    String mime = (String) info.e;
-                    long size2 = ((Number) info.f).longValue();
+                    String name = (String) info.getFirst();
+                    String mime = (String) info.getSecond();
+                    long size2 = ((Number) info.getThird()).longValue();
                     AttachmentInfo attachmentInfo = new AttachmentInfo(name, mime, size2, uri);
                     parsed.add(attachmentInfo);
                 }

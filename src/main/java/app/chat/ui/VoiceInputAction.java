@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  * state, activity and payload are cast, so each constructor call must pass the field types its
  * kind expects or invoke throws ClassCastException.
  */
-public final class VoiceInputAction implements Function0 {
+public final class VoiceInputAction implements R2.Callback {
     public final int kind;
     public final Object state;
     public final Object activity;
@@ -75,7 +75,7 @@ public final class VoiceInputAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 String str = (String) payloadRef;
-                MutableState mutableState = (MutableState) stateRef;
+                J.MutableState mutableState = (J.MutableState) stateRef;
                 ((MainActivity) activityRef).pickFile(new UriSelectionHandler((MainActivity) activityRef, str, mutableState, 0));
                 return unit;
             }
@@ -90,7 +90,7 @@ public final class VoiceInputAction implements Function0 {
             case 2: {
                 Room room = (Room) payloadRef;
                 MainActivity mainActivity = (MainActivity) activityRef;
-                AndroidString.targetToken = room.id;
+                ChatRepository.token = room.id;
                 NotificationCenter.cancelNotification(mainActivity, room.id);
                 c3.z_2.u((CoroutineScope) stateRef, null, null, new RoomRefreshJob(room, null), 3);
                 return unit;

@@ -2,9 +2,11 @@ package app.chat.ui
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import app.chat.ui.FileRequest as VoiceNoteMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.io.File
+import kotlin.coroutines.Continuation
 
 /**
  * Transcribes the recording. A failure is handed to the picker. A success launches the upload and
@@ -21,28 +23,28 @@ internal suspend fun voiceNoteCoroutine(
     durationMs: Long,
     transcribingState: MutableState<Boolean>,
     scopeCell: CoroutineScope,
-    profiler: MutableState<Any?>,
-    summaryCell: MutableState<Any?>,
-    statusCell: MutableState<Any?>,
-    imageUrisCell: MutableState<Any?>,
-    logCell: MutableState<Any?>,
+    profiler: MutableState<Message?>,
+    summaryCell: MutableState<List<Message>?>,
+    statusCell: MutableState<Boolean>,
+    imageUrisCell: MutableState<Int>,
+    logCell: MutableState<Int>,
     failureHandler: MessageQueue,
     profileCounter: MutableIntState,
     pickerState: MutableState<VoiceNoteMessage?>
 ) {
-    SpeechHelper.secondaryInstance.recognizeSpeech(
+    SpeechHelper.recognizeSpeech(
         context = activity,
-        audioFile = audioFile,
-        language = SpeechHelper.getPreferredLocale(activity)
+        file = audioFile,
+        locale = SpeechHelper.getPreferredLocale(activity)
     ).let { summaryResult ->
         transcribingState.value = false
         when (summaryResult) {
-            is RecognitionFailure -> {
+            is FailedResult -> {
                 // Keeps the file and its duration with the failure result, so the recording is not
                 // lost.
                 pickerState.value = VoiceNoteMessage(audioFile, durationMs, summaryResult)
             }
-            is RecognitionSuccess -> {
+            is TextResult -> {
                 // Sends at most the first 7900 characters of the transcript, after the microphone
                 // prefix. Shorter text passes through unchanged.
                 val transcriptionPrefix = "🎤 " + summaryResult.text.take(7900)
@@ -71,4 +73,34 @@ internal suspend fun voiceNoteCoroutine(
             }
         }
     }
+}
+
+// Launched from Java with its captures and a null continuation, like a compiled suspend lambda. The
+// Java caller hands the activity, the recording and the states first, the room and texts after.
+class VoiceNoteCoroutine(
+    private val activity: app.dorvetor.chat.MainActivity,
+    private val audioFile: File,
+    private val durationMs: Long,
+    private val transcribingState: MutableState<Boolean>,
+    private val scopeCell: CoroutineScope,
+    private val pendingCell: MutableState<Boolean>,
+    private val audioPath: String,
+    private val settings: Room,
+    private val quotaMessage: String,
+    private val errorMessage: String,
+    private val profiler: MutableState<Message?>,
+    private val summaryCell: MutableState<List<Message>?>,
+    private val statusCell: MutableState<Boolean>,
+    private val imageUrisCell: MutableState<Int>,
+    private val logCell: MutableState<Int>,
+    private val failureHandler: MessageQueue,
+    private val profileCounter: MutableIntState,
+    private val pickerState: MutableState<VoiceNoteMessage?>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = voiceNoteCoroutine(
+        audioPath, settings, activity, quotaMessage, errorMessage, pendingCell, audioFile, durationMs,
+        transcribingState, scopeCell, profiler, summaryCell, statusCell, imageUrisCell, logCell, failureHandler,
+        profileCounter, pickerState,
+    )
 }

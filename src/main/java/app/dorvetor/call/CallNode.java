@@ -38,7 +38,7 @@ public final class CallNode extends q_2 implements a_2, w_2 {
     }
 
     @Override
-    public final Object t0(final e0_2 scope, final k0_2 doneNode, L2.c_2 completion) {
+    public final Object t0(final e0_2 scope, final k0_2 doneNode, kotlin.coroutines.Continuation completion) {
         w1_2 handler = new w1_2(this, scope, doneNode, 7);
         Object result = z_2.h(new SessionLauncher(this, scope, doneNode, handler, null), completion);
         // A suspension marker is passed through as is; any other completed result collapses to the

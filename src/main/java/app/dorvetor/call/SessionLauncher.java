@@ -6,7 +6,7 @@ import E2.n_2;
 
 import F.w1_2;
 
-import J2.d_2;
+import kotlin.coroutines.Continuation;
 
 import L2.j_2;
 
@@ -14,7 +14,7 @@ import R2.e_2;
 
 import U2.a_2;
 
-import c3.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import c3.z_2;
 
 import u0.e0_2;
@@ -26,7 +26,7 @@ public final class SessionLauncher extends j_2 implements e_2 {
     public final k0_2 stateProvider;
     public final w1_2 factory;
 
-    public SessionLauncher(CallNode callNode, e0_2 viewState, k0_2 stateProvider, w1_2 factory, d_2 continuation) {
+    public SessionLauncher(CallNode callNode, e0_2 viewState, k0_2 stateProvider, w1_2 factory, Continuation continuation) {
         super(2, continuation);
         this.node = callNode;
         this.viewState = viewState;
@@ -36,14 +36,14 @@ public final class SessionLauncher extends j_2 implements e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        x_2 scope = (x_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Builds a fresh instance bound to this scope and continuation, then starts it at once
         // with the unit value.
-        return ((SessionLauncher) i((d_2) obj2, scope)).k(n_2.a);
+        return ((SessionLauncher) i((Continuation) obj2, scope)).k(n_2.a);
     }
 
     @Override
-    public final d_2 i(d_2 continuation, Object obj) {
+    public final Continuation i(Continuation continuation, Object obj) {
         CallNode callNode = this.node;
         k0_2 stateProvider = this.stateProvider;
         w1_2 factory = this.factory;
@@ -59,7 +59,7 @@ public final class SessionLauncher extends j_2 implements e_2 {
         a_2.b0(obj);
         // The scope is captured only through i, so k must not run on an instance that i did not
         // create.
-        x_2 scope = (x_2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         // Launches both child coroutines in the collected scope; the second job is returned.
         z_2.u(scope, null, null, new TargetUpdateTask(this.node, this.viewState, this.stateProvider, null), 3);
         return z_2.u(scope, null, null, new RequestHandlerTask(this.node, this.factory, null), 3);

@@ -32,7 +32,7 @@ public final class CallReceiver extends BroadcastReceiver {
                         }
                     } else if (action.equals("app.dorvetor.chat.CALL_REMIND")) {
                         // Vuelve a mostrar la llamada recordada si sigue pendiente.
-                        HashMap map = AgentCallManager.remindedCalls;
+                        HashMap map = AgentCallManager.scheduledReminders;
                         IncomingCall call;
                         // The entry is removed under the map's lock, so each reminded call is
                         // shown at most once even if two broadcasts arrive together.
@@ -44,7 +44,7 @@ public final class CallReceiver extends BroadcastReceiver {
                         }
                     }
                 } else if (action.equals("app.dorvetor.chat.CALL_DECLINE")) {
-                    AgentCallManager.onCallEnded(appContext, id);
+                    AgentCallManager.dismissCall(appContext, id);
                 }
             }
         }

@@ -14,13 +14,13 @@ import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.IBinder;
 
-import c3.h0_2;
-import c3.o0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 import c3.z_2;
 
 import java.io.File;
 
-import core.ChatRepository;
+import app.chat.ui.ChatRepository;
 import app.chat.ui.ChatScreensKt;
 import app.chat.ui.ChatServiceReconnectLoop;
 import app.chat.ui.DiagnosticLog;
@@ -38,7 +38,7 @@ import app.chat.ui.SupabaseClient;
  */
 public final class ChatService extends Service {
     public final NetworkAvailabilityCallback networkCallback = new NetworkAvailabilityCallback();
-    public o0_2 job;
+    public Job job;
 
     public static final int PLACEHOLDER_FLAG;
 
@@ -114,9 +114,9 @@ public final class ChatService extends Service {
         } catch (Throwable th) {
             a_2.B(th);
         }
-        h0_2 current = this.job;
+        Job current = this.job;
         if (current != null) {
-            current.a(null);
+            current.cancel(null);
         }
         this.job = null;
         // Realtime is left open while the activity is in front, because the activity still uses

@@ -2,7 +2,7 @@ package app.dorvetor.chat;
 
 import A1.k_2;
 
-import E2.l_2;
+import kotlin.Triple;
 
 import F2.w_2;
 import F2.x_2;
@@ -27,10 +27,10 @@ import c.H_2;
 import c.n_2;
 import c.p_2;
 
-import c3.h0_2;
+import kotlinx.coroutines.Job;
 import c3.z_2;
 
-import f3.F_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import g.a_2;
 
@@ -39,8 +39,8 @@ import java.io.File;
 import java.io.InputStream;
 import java.util.Objects;
 
-import l3.g_2;
-import l3.v_2;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 import org.json.JSONObject;
 
@@ -52,11 +52,12 @@ import app.chat.ui.ActivityResultHandler;
 import app.chat.ui.AgentCallManager;
 import app.chat.ui.ChatFileRepository;
 import app.chat.ui.ChatListContent3;
-import core.ChatRepository;
+import app.chat.ui.ChatRepository;
 import app.chat.ui.ChatScreensKt;
+import app.chat.ui.ChatStorageKt;
 import app.chat.ui.DiagnosticLog;
 import core.ImageInterceptor;
-import core.ImageLoaderPro;
+import app.chat.ui.UrlResultCache;
 import app.chat.ui.LanguagePrefs;
 import app.chat.ui.NetworkMonitor;
 import app.chat.ui.NoteRepository;
@@ -93,7 +94,7 @@ public final class MainActivity extends n_2 {
      */
     public final k_2 notificationPermissionLauncher = j(new a_2(1), new H0_2());
 
-    public ChatListContent3 chatListContent;
+    public ChatListContent3 pendingState;
 
     public final k_2 mediaPickerLauncher = j(new a_2(1), new ActivityResultHandler(this, 0));
 
@@ -137,7 +138,7 @@ public final class MainActivity extends n_2 {
      * Returns name, MIME type and size. When the provider gives nothing, they fall back to
      * "archivo", application/octet-stream and -1.
      */
-    public final l_2 queryFileInfo(Uri uri) {
+    public final Triple queryFileInfo(Uri uri) {
         Cursor cursor = getContentResolver().query(uri, new String[]{"_display_name", "_size"}, null, null, null);
         String name = "archivo";
         long size = -1L;
@@ -166,7 +167,7 @@ public final class MainActivity extends n_2 {
         if (type == null) {
             type = "application/octet-stream";
         }
-        return new l_2(name, type, size);
+        return new kotlin.Triple(name, type, size);
     }
 
     public final void enqueueDownload(String url, String filename) {
@@ -195,7 +196,7 @@ public final class MainActivity extends n_2 {
         if (Objects.equals(intent.getAction(), "app.dorvetor.chat.CALL_ANSWER")) {
             String str2 = intent.getStringExtra("call_id");
             if (str2 != null) {
-                AgentCallManager.answerCall(this, str2);
+                AgentCallManager.onCallEnded(this, str2);
             }
         }
     }
@@ -218,26 +219,26 @@ public final class MainActivity extends n_2 {
                 }
             }
         }
-        F_2 outbox = OutboxStore.items;
+        MutableStateFlow outbox = OutboxStore.outbox;
         w_2 emptyList = w_2.d;
-        outbox.k(null, emptyList);
+        outbox.setValue(emptyList);
         // Writes the empty outbox so that a later load does not bring back old items.
-        OutboxStore.persist();
-        ChatRepository.ready = false;
-        ChatRepository.lastRoomId = null;
-        ChatRepository.currentUser.j(null);
-        ChatRepository.currentProfile.j(null);
-        ChatRepository.currentOrg.j(null);
-        F_2 unread = ChatRepository.unread;
+        OutboxStore.save();
+        ChatRepository.loaded = false;
+        ChatRepository.currentRoomId = null;
+        ChatRepository.memberId.setValue(null);
+        ChatRepository.role.setValue(null);
+        ChatRepository.orgName.setValue(null);
+        MutableStateFlow unread = ChatRepository.readReceipts;
         x_2 emptyMap = x_2.d;
-        unread.k(null, emptyMap);
+        unread.setValue(emptyMap);
         // The whole notes reset runs under NoteRepository.lock as one step for every other holder
         // of that lock.
         synchronized (NoteRepository.lock) {
-            NoteRepository.current = null;
-            NoteRepository.notes = emptyList;
-            NoteRepository.pending.clear();
-            File directory = NoteRepository.directory;
+            NoteRepository.accountKey = null;
+            NoteRepository.allNotes = emptyList;
+            NoteRepository.idRemap.clear();
+            File directory = NoteRepository.notesDir;
             if (directory != null) {
                 File[] files = directory.listFiles();
                 if (files != null) {
@@ -247,18 +248,18 @@ public final class MainActivity extends n_2 {
                     }
                 }
             }
-            NoteRepository.refresh();
+            NoteRepository.publishNotes();
         }
-        ChatRepository.openRoom.j(null);
-        ChatRepository.roomCache.clear();
-        F_2 rooms = ChatRepository.rooms;
+        ChatRepository.orgLogo.setValue(null);
+        ChatRepository.deploymentCache.clear();
+        MutableStateFlow rooms = ChatRepository.rooms;
         w_2 emptyList2 = w_2.d;
-        rooms.k(null, emptyList2);
-        F_2 members = ChatRepository.members;
+        rooms.setValue(emptyList2);
+        MutableStateFlow members = ChatRepository.people;
         x_2 emptyMap2 = x_2.d;
-        members.k(null, emptyMap2);
-        F_2 typing = ChatRepository.typing;
-        typing.k(null, emptyMap2);
+        members.setValue(emptyMap2);
+        MutableStateFlow typing = ChatRepository.typingUsers;
+        typing.setValue(emptyMap2);
         SharedPreferences prefs = SupabaseClient.prefs;
         prefs.edit().clear().apply();
     }
@@ -270,15 +271,15 @@ public final class MainActivity extends n_2 {
         G_2 darkMode = G_2.f;
         p_2.a(this, new H_2(0, 0, darkMode), new H_2(p_2.a, p_2.b, darkMode));
         SupabaseClient.init(this);
-        l3.w_2 client1 = ImageLoaderPro.apiClient;
-        l3.w_2 baseClient = SupabaseClient.httpClient;
+        OkHttpClient client1 = UrlResultCache.client;
+        OkHttpClient baseClient = SupabaseClient.httpClient;
         // El cliente de imágenes se deriva una sola vez del cliente base, con caché en disco de avatares.
         if (client1 == baseClient) {
-            v_2 builder = baseClient.a();
-            builder.k = new g_2(new File(getCacheDir(), "avatars"));
+            OkHttpClient.Builder builder = baseClient.newBuilder();
+            builder.cache(new Cache(new File(getCacheDir(), "avatars"), 10485760L));
             ImageInterceptor interceptor = new ImageInterceptor();
-            builder.d.add(interceptor);
-            ImageLoaderPro.apiClient = new l3.w_2(builder);
+            builder.networkInterceptors().add(interceptor);
+            UrlResultCache.client = new OkHttpClient(builder);
         }
 
         // Set once per process; later creations reuse the existing directory.
@@ -286,6 +287,8 @@ public final class MainActivity extends n_2 {
             File file = new File(getCacheDir(), "chat-files");
             file.mkdirs();
             ChatFileRepository.cacheDir = file;
+            // The room, account and pin caches live in the same directory, one folder per member.
+            ChatStorageKt.cacheDir = file;
         }
         ChatScreensKt.ensureChannels(this);
 
@@ -302,20 +305,20 @@ public final class MainActivity extends n_2 {
             handleIntent(intent);
         }
         DiagnosticLog.INSTANCE.init(this);
-        F_2 theme = ThemeOptions.current;
+        MutableStateFlow theme = ThemeOptions.themeMode;
         SharedPreferences sharedPreferences = getSharedPreferences("settings", 0);
         // A missing or unsupported theme name falls back to the empty string.
         String s = "";
         String string = sharedPreferences.getString("theme", "");
         if (string != null) {
-            if (!ThemeOptions.supported.contains(string)) {
+            if (!ThemeOptions.themeOptions.contains(string)) {
                 string = null;
             }
             if (string != null) {
                 s = string;
             }
         }
-        theme.k(null, s);
+        theme.setValue(s);
         NoteRepository.load(this);
         if (RemoteFileSource.offlineDir == null) {
             File file = new File(getFilesDir(), "offline");
@@ -325,7 +328,7 @@ public final class MainActivity extends n_2 {
         OutboxStore.load(this);
         NetworkMonitor.INSTANCE.register(this);
         ThemeContentLambda screen = new ThemeContentLambda(this, 1);
-        d.d_2.a(this, new R.d_2(-61249463, screen, true));
+        d.d_2.a(this, new lambdas.ComposableLambda(-61249463, screen, true));
     }
 
     @Override
@@ -350,9 +353,9 @@ public final class MainActivity extends n_2 {
         // The poll job is cancelled and cleared under the repository lock, the same lock onResume
         // uses.
         synchronized (ChatRepository.INSTANCE) {
-            h0_2 pollJob = ChatRepository.pollJob;
+            Job pollJob = ChatRepository.pollJob;
             if (pollJob != null) {
-                pollJob.a(null);
+                pollJob.cancel(null);
             }
             ChatRepository.pollJob = null;
         }
@@ -364,10 +367,10 @@ public final class MainActivity extends n_2 {
         ChatRepository repository = ChatRepository.INSTANCE;
         repository.ensureRealtime();
         synchronized (repository) {
-            h0_2 pollJob = ChatRepository.pollJob;
+            Job pollJob = ChatRepository.pollJob;
             // A new poll job starts only when none exists or when b() on the old one returns
             // false.
-            if (pollJob == null || !pollJob.b()) {
+            if (pollJob == null || !pollJob.isActive()) {
                 ChatRepository.pollJob = z_2.u(ChatRepository.scope, null, null, new PresenceTask(2, null), 3);
             }
         }
@@ -377,7 +380,7 @@ public final class MainActivity extends n_2 {
         long checkedAt = applicationContext.getSharedPreferences("settings", 0).getLong("update_checked_at", 0L);
         // Comprobación de actualizaciones como mucho cada 6 horas.
         if (System.currentTimeMillis() - checkedAt < 21600000L) {
-            F_2 state = UpdateManager.state;
+            MutableStateFlow state = UpdateManager.state;
             // The cached update is restored only while the state is still UpdateState.INSTANCE.
             if (Objects.equals(state.getValue(), UpdateState.INSTANCE)) {
                 String string = applicationContext.getSharedPreferences("settings", 0).getString("update_ready", null);
@@ -398,7 +401,7 @@ public final class MainActivity extends n_2 {
                         // cache.
                         if (versionCode > 38 && file.exists()) {
                             ReadyState ready = UpdateManager.readyState(applicationContext, release, file);
-                            state.k(null, ready);
+                            state.setValue(ready);
                         } else {
                             UpdateManager.clearUpdateCache(applicationContext);
                         }
@@ -446,7 +449,7 @@ public final class MainActivity extends n_2 {
         }
     }
 
-    public final byte[] readBytes(Uri uri) {
+    public final byte[] readUriBytes(Uri uri) {
         try {
             InputStream stream = getContentResolver().openInputStream(uri);
             byte[] bytes = null;

@@ -1,6 +1,6 @@
 package app.dorvetor.chat;
 
-import A2.B_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -13,7 +13,7 @@ import j.f_2;
 
 import java.io.File;
 
-import core.ChatRepository;
+import app.chat.ui.ChatRepository;
 import app.chat.ui.ChatScreensKt;
 import app.chat.ui.DiagnosticLog;
 import app.chat.ui.NetworkMonitor;
@@ -29,7 +29,7 @@ import app.chat.ui.SupabaseClient;
  */
 public final class PushService extends FirebaseMessagingService {
     @Override
-    public final void c(B_2 message) {
+    public final void onMessageReceived(RemoteMessage message) {
         Context state = getApplicationContext();
         DiagnosticLog.INSTANCE.init(state);
         SupabaseClient.init(state);

@@ -9,7 +9,7 @@ import c3.z_2;
 import java.io.File;
 
 import app.chat.ui.ChatNotificationReceiverJob;
-import core.ChatRepository;
+import app.chat.ui.ChatRepository;
 import app.chat.ui.DiagnosticLog;
 import app.chat.ui.NetworkMonitor;
 import app.chat.ui.NoteRepository;

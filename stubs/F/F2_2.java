@@ -1,0 +1,40 @@
+// Stand-in for androidx.compose.material3.SelectableChipColors (R8 name F.F2_2; fields a … m in constructor order).
+package F;
+
+public final class F2_2 extends androidx.compose.material3.SelectableChipColors {
+    public final long a;
+    public final long b;
+    public final long c;
+    public final long d;
+    public final long e;
+    public final long f;
+    public final long g;
+    public final long h;
+    public final long i;
+    public final long j;
+    public final long k;
+    public final long l;
+    public final long m;
+
+    public F2_2(long containerColor, long labelColor, long leadingIconColor, long trailingIconColor,
+            long disabledContainerColor, long disabledLabelColor, long disabledLeadingIconColor,
+            long disabledTrailingIconColor, long selectedContainerColor, long disabledSelectedContainerColor,
+            long selectedLabelColor, long selectedLeadingIconColor, long selectedTrailingIconColor) {
+        super(containerColor, labelColor, leadingIconColor, trailingIconColor, disabledContainerColor,
+                disabledLabelColor, disabledLeadingIconColor, disabledTrailingIconColor, selectedContainerColor,
+                disabledSelectedContainerColor, selectedLabelColor, selectedLeadingIconColor, selectedTrailingIconColor);
+        this.a = containerColor;
+        this.b = labelColor;
+        this.c = leadingIconColor;
+        this.d = trailingIconColor;
+        this.e = disabledContainerColor;
+        this.f = disabledLabelColor;
+        this.g = disabledLeadingIconColor;
+        this.h = disabledTrailingIconColor;
+        this.i = selectedContainerColor;
+        this.j = disabledSelectedContainerColor;
+        this.k = selectedLabelColor;
+        this.l = selectedLeadingIconColor;
+        this.m = selectedTrailingIconColor;
+    }
+}
