@@ -13,7 +13,7 @@ public class d_2 {
     /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content, composer, changed): a "Box" node. */
     public static void a(Modifier modifier, androidx.compose.ui.Alignment contentAlignment, boolean propagateMinConstraints,
             Function3 content, Composer composer, int changed) {
-        screen.Node node = screen.Ui.start(composer, "Box", modifier);
+        screen.Ui.start(composer, "Box", modifier);
         content.invoke(androidx.compose.foundation.layout.b_2.a, composer, 0);
         screen.Ui.end(composer);
     }

@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /** Icons.AutoMirrored.Filled.X …: each icon is an extension property in the icon's own package. */
 object Icons {
     object Filled
+    object Outlined
     object AutoMirrored {
         object Filled
     }

@@ -144,7 +144,7 @@ public final class ActionLambda implements R2.a_2 {
                         }
                         // A new list is always assigned. The previous list object is never
                         // modified.
-                        NoteRepository.allNotes = list;
+                        NoteRepository.allNotes = (List) list;
                         NoteRepository.persistNotes();
                         updated = true;
                     }

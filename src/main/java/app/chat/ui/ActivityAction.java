@@ -31,7 +31,7 @@ public final class ActivityAction implements R2.a_2 {
             // The wipe runs before the holder is set to false. Observers therefore see false only
             // after local data is gone.
             this.activity.wipeLocalData();
-            List items = ChatScreensKt2.items;
+            List items = ChatScreensKt2.getItems();
             this.stateHolder.setValue(Boolean.FALSE);
             result = E2.n_2.a;
       }

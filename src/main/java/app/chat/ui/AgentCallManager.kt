@@ -55,6 +55,12 @@ internal object AgentCallManager {
         }.onFailure { DiagnosticLog.write("llamadas: no se pudo registrar el tel\u00e9fono (" + it.message + ")") }.getOrNull()
     }
 
+    /** Starts the call side once signed in: this phone is registered for calls with its time zone. */
+    @JvmStatic
+    fun start(@Suppress("UNUSED_PARAMETER") context: Context) {
+        ChatRepository.scope.launch { registerCallDevice() }
+    }
+
     /** Saves call preferences. Null if the server returns no object. */
     suspend fun savePreferences(prefs: CallPrefs): CallPrefs? {
         // prefs.timezone is not sent. Unlike registerCallDevice, RPC failures here reach the

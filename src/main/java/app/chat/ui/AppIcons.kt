@@ -18,7 +18,6 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.ContentCopy
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Description
-import androidx.compose.material.icons.filled.Done
 import androidx.compose.material.icons.filled.DoneAll
 import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.Edit
@@ -30,6 +29,7 @@ import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Image
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.InsertDriveFile
+import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.Link
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Pause
@@ -119,7 +119,8 @@ object AppIcons {
     @JvmField val slot10Icon = vector(Icons.Filled.Search)
     /** Tasks tab. */
     @JvmField val slot13Icon = vector(Icons.Filled.TaskAlt)
-    @JvmField val slot15Icon = vector(Icons.Filled.Refresh)
+    /** Scroll to the newest message (the room's floating button). */
+    @JvmField val slot15Icon = vector(Icons.Filled.KeyboardArrowDown)
     /** Reactions. */
     @JvmField val slot16Icon = vector(Icons.Filled.Face)
     @JvmField val slot19Icon = vector(Icons.Filled.Info)

@@ -38,7 +38,7 @@ public final class AttachmentActionTask implements Callback {
                 MainActivity activity = this.activity;
                 String fileName = this.fileName;
 
-                List list = ChatScreensKt2.items;
+                List list = ChatScreensKt2.getItems();
                 // Mode 0 passes false to DeleteLocalCopy and mode 1 passes true; apart from that,
                 // the two launches are the same.
                 CoroutineBuilders.u(coroutineScope, null, null, new DeleteLocalCopy(id, false, activity, fileName, null), 3);
@@ -51,7 +51,7 @@ public final class AttachmentActionTask implements Callback {
                 MainActivity activity2 = this.activity;
                 String fileName2 = this.fileName;
 
-                List list2 = ChatScreensKt2.items;
+                List list2 = ChatScreensKt2.getItems();
                 CoroutineBuilders.u(scope, null, null, new DeleteLocalCopy(id2, true, activity2, fileName2, null), 3);
                 return unit2;
             default:

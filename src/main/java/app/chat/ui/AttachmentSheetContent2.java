@@ -91,7 +91,7 @@ public final class AttachmentSheetContent2 implements R2.e_2 {
                composer.W(304717784);
                // A null viewModel or a non-agent never reaches isOnlineNow because the && chain
                // stops early; the header needs an agent that is not online now.
-               if (viewModel != null && viewModel.isAgent && !ChatRepository2.isOnlineNow(viewModel.id, composer)) {
+               if (viewModel != null && viewModel.isAgent && !ChatScreensKt2.isOnlineNow(viewModel.id, composer)) {
                   showAgentHeader = true;
                }
 

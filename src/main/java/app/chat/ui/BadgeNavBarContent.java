@@ -36,7 +36,7 @@ public final class BadgeNavBarContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.R();
                 } else {
-                    List items = ChatScreensKt2.items;
+                    List items = ChatScreensKt2.getItems();
                     J.g0_2 count = (J.g0_2) captured;
                     // Counts above 99 are capped in the text: 150 shows "99+", 42 shows "42".
                     F.E3.b(count.g() > 99 ? "99+" : String.valueOf(count.g()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -55,7 +55,7 @@ public final class BadgeNavBarContent implements Function3 {
                 if ((intValue2 & 19) == 18 && composer2.B()) {
                     composer2.R();
                 } else {
-                    List items2 = ChatScreensKt2.items;
+                    List items2 = ChatScreensKt2.getItems();
                     J.g0_2 selectedTab = (J.g0_2) captured;
                     // Exactly one item is selected for tab index 0, 1 or 2; any other index
                     // selects none.

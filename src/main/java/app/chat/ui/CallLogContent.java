@@ -198,7 +198,7 @@ public final class CallLogContent implements R2.e_2 {
 						}
 						R2.a_2 onStartUp = (R2.a_2) startUp;
 						composer.p(false);
-						ChatImageUtils.showTwoLineRow(startLabel, format, z, z2, onStartDown, onStartUp, composer, 0);
+						ChatImageUtils.showTwoLineRow(startLabel, format, z, z2, (kotlin.jvm.functions.Function0) onStartDown, (kotlin.jvm.functions.Function0) onStartUp, composer, 0);
 						String endLabel = V1.a_2.V(2131558457, composer);
 						// The hour is taken modulo 24, so an end of 24 would print as "00:00". The
 						// override below shows it as "24:00", which keeps the end of the day apart
@@ -230,7 +230,7 @@ public final class CallLogContent implements R2.e_2 {
 						}
 						R2.a_2 onEndUp = (R2.a_2) endUp;
 						composer.p(false);
-						ChatImageUtils.showTwoLineRow(endLabel, format2, z3, z4, onEndDown, onEndUp, composer, 0);
+						ChatImageUtils.showTwoLineRow(endLabel, format2, z3, z4, (kotlin.jvm.functions.Function0) onEndDown, (kotlin.jvm.functions.Function0) onEndUp, composer, 0);
 						String maxLabel = V1.a_2.V(2131558453, composer);
 						int maxPerDay = callPrefs.maxPerDay;
 						String valueOf = String.valueOf(maxPerDay);
@@ -257,7 +257,7 @@ public final class CallLogContent implements R2.e_2 {
 						}
 						R2.a_2 onMaxUp = (R2.a_2) maxUp;
 						composer.p(false);
-						ChatImageUtils.showTwoLineRow(maxLabel, valueOf, z5, z6, onMaxDown, onMaxUp, composer, 0);
+						ChatImageUtils.showTwoLineRow(maxLabel, valueOf, z5, z6, (kotlin.jvm.functions.Function0) onMaxDown, (kotlin.jvm.functions.Function0) onMaxUp, composer, 0);
 						String intervalLabel = V1.a_2.V(2131558458, composer);
 						Object[] intervalArgs = new Object[1];
 						int intervalMinutes = callPrefs.cooldownMinutes;
@@ -285,7 +285,7 @@ public final class CallLogContent implements R2.e_2 {
 						}
 						R2.a_2 onIntervalUp = (R2.a_2) intervalUp;
 						composer.p(false);
-						ChatImageUtils.showTwoLineRow(intervalLabel, intervalText, z7, z8, onIntervalDown, onIntervalUp, composer, 0);
+						ChatImageUtils.showTwoLineRow(intervalLabel, intervalText, z7, z8, (kotlin.jvm.functions.Function0) onIntervalDown, (kotlin.jvm.functions.Function0) onIntervalUp, composer, 0);
 						String timezoneText = V1.a_2.W(2131558455, new Object[]{callPrefs.timezone}, composer);
 						F0.L_2 timezoneStyle = F.x2.l(composer).l;
 						F.E3.b(timezoneText, null, F.x2.k(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timezoneStyle, composer, 0, 0, 65530);

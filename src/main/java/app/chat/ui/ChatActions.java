@@ -54,7 +54,7 @@ public final class ChatActions implements c_2 {
                 ((MainActivity) target).launchPayloadState.setValue(null);
                 if (text != null) {
                     // The counter is reset and the text stored only when a text arrived.
-                    ChatRepository2.updateCounter(0, (J.g0_2) callback);
+                    ChatScreensKt2.updateCounter(0, (J.g0_2) callback);
                     ((a0_2) extra).setValue(text);
                 }
                 return n_2.a;
@@ -128,7 +128,7 @@ public final class ChatActions implements c_2 {
                 String text = (String) obj;
                 j_2.e(text, "it");
                 a0_2 first = (a0_2) callback;
-                List items = ChatRepository2.items;
+                List items = ChatScreensKt2.getItems();
                 Boolean closed = Boolean.FALSE;
                 // Both flags are cleared before the text is forwarded to target.
                 first.setValue(closed);

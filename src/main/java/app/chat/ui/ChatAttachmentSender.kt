@@ -16,7 +16,7 @@ class ChatAttachmentSender(
     private val fileTooLargeMessage: String,
     private val tooManyFilesMessage: String,
     private val repository: Room,
-    private val onComplete: (String) -> Unit,
+    private val onComplete: (String) -> Any?,
     private val quotaMessage: String,
     private val roomId: String,
     private val captionState: MutableState<String>,

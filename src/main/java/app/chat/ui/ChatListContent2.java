@@ -270,7 +270,7 @@ public final class ChatListContent2 implements Function3 {
                 boolean zChanged20 = zChanged19 | composer.g(extraText);
                 Object objRememberedValue2 = composer.L();
                 if (zChanged20 || objRememberedValue2 == composerEmpty) {
-                    objRememberedValue2 = new ChatListContent(list2, arrayList5, mainActivity, room, lastOwnMessageId, labelText, pendingIds, highlightState, selectionState, currentUserId, previewState, coroutineScope, detailText, messagesState, inputState, menuState, messageCache, lazyListState, reactionState, platformHelper, extraText, replyState, editState, map3);
+                    objRememberedValue2 = new ChatListContent((ArrayList) list2, arrayList5, mainActivity, room, lastOwnMessageId, labelText, pendingIds, highlightState, selectionState, currentUserId, previewState, coroutineScope, detailText, messagesState, inputState, menuState, messageCache, lazyListState, reactionState, platformHelper, extraText, replyState, editState, map3);
                     composer.h0(objRememberedValue2);
                 }
                 Function1 listContent = (Function1) objRememberedValue2;

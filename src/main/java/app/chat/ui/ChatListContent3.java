@@ -164,7 +164,7 @@ public final class ChatListContent3 implements R2.c_2 {
             default:
                 String str2 = (String) obj;
                 S2.j_2.e(str2, "e");
-                List list3 = ChatScreensKt2.items;
+                List list3 = ChatScreensKt2.getItems();
                 String str3 = (String) mutableState.getValue();
                 // When keyState holds no user id the tap does nothing.
                 if (str3 != null) {

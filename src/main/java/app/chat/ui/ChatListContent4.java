@@ -296,7 +296,7 @@ public final class ChatListContent4 implements R2.f_2 {
                             }
                             R2.c_2 onResult = (R2.c_2) rememberedSetter;
                             composer.p(false);
-                            TaskDetailKt.OpenTaskPicker(onResult, composer, 6);
+                            TaskDetailKt.OpenTaskPicker((kotlin.jvm.functions.Function1) onResult, composer, 6);
                             composer.p(false);
                         }
                     } else {

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.RemoteInput
+import app.dorvetor.chat.R
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 

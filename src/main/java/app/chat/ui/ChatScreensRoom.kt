@@ -73,7 +73,7 @@ import java.time.format.FormatStyle
 // show over it.
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ChatScreen(activity: MainActivity, room: Room, onBack: () -> Unit) {
+fun ChatScreen(activity: MainActivity, room: Room, onBack: () -> Any?) {
     val scope = rememberCoroutineScope()
     val listState = rememberLazyListState()
     val clipboard = LocalClipboardManager.current
@@ -153,6 +153,11 @@ fun ChatScreen(activity: MainActivity, room: Room, onBack: () -> Unit) {
     LaunchedEffect(Unit) {
         DelayedStarter().run()
     }
+    // Back at the newest message, the count of new ones below is cleared.
+    J.b_2.f(currentComposer, ScrollToTopEffect(atBottom, newMessages, null), atBottom.value)
+    // Each time the room comes to the foreground: it is the open room again, its notification
+    // goes and it is marked read.
+    OnResumeEffect { VoiceInputAction(scope, activity, room, 2).invoke() }
     // Typing marks expire by time, so the header is read again every second while any is shown.
     val now = remember { J.h0_2(System.currentTimeMillis()) }
     LaunchedEffect(typing.value) {
@@ -171,7 +176,7 @@ fun ChatScreen(activity: MainActivity, room: Room, onBack: () -> Unit) {
         RoomInfo(activity, room, infoTarget.second, onBack = { info.value = null })
         return
     }
-    BackHandler(onBack = onBack)
+    BackHandler { onBack() }
 
     val typingNames = typing.value
         .filter { (id, mark) -> id != me.value && mark.until > now.longValue && id in room.memberIds }
@@ -272,7 +277,8 @@ fun ChatScreen(activity: MainActivity, room: Room, onBack: () -> Unit) {
 private fun RoomInfo(activity: MainActivity, room: Room, person: Person?, onBack: () -> Unit) {
     val scope = rememberCoroutineScope()
     val people = ChatRepository.people.collectAsJavaState()
-    val memberTarget = remember { stateOf<Pair<Boolean, Person?>?>(null) }
+    // A member picked from the list; the page then shows that person.
+    val memberTarget = remember { stateOf<Any?>(null) }
     val notifications = remember { stateOf(false) }
     val recent = remember(room.id) { stateOf<List<Message>?>(null) }
     val preview = remember { stateOf<Attachment?>(null) }
@@ -294,7 +300,14 @@ private fun RoomInfo(activity: MainActivity, room: Room, person: Person?, onBack
         )
     }
 
-    val shownPerson = memberTarget.value?.second ?: person
+    val shownPerson = when (val target = memberTarget.value) {
+        is Person -> target
+        is Pair<*, *> -> target.second as? Person
+        else -> null
+    } ?: person
+    if (memberTarget.value != null) {
+        BackHandler { memberTarget.value = null }
+    }
     Scaffold(
         topBar = { Body(CallScreenContent(shownPerson, 3, R2.a_2 { onBack(); Unit })) },
     ) { padding ->
@@ -358,11 +371,11 @@ fun MessageItem(
     reactions: List<ReactionGroup>,
     highlighted: Boolean,
     pending: Boolean,
-    onAuthorClick: (Person) -> Unit,
-    onReply: () -> Unit,
-    onReact: (String) -> Unit,
-    onQuoteClick: () -> Unit,
-    onCopy: () -> Unit,
+    onAuthorClick: (Person) -> Any?,
+    onReply: () -> Any?,
+    onReact: (String) -> Any?,
+    onQuoteClick: () -> Any?,
+    onCopy: () -> Any?,
 ) {
     val menu = remember { stateOf(false) }
     val picker = remember { stateOf(false) }
@@ -424,7 +437,7 @@ fun MessageItem(
                             .padding(bottom = 4.dp)
                             .clip(RoundedCornerShape(8.dp))
                             .background(colors.onSurface.copy(alpha = 0.06f))
-                            .clickable(onClick = onQuoteClick)
+                            .clickable { onQuoteClick() }
                             .padding(8.dp),
                     ) {
                         Text(
@@ -529,8 +542,8 @@ fun MessageBubble(
     isOwn: Boolean,
     contentColor: Long,
     containerColor: Long,
-    onClick: () -> Unit,
-    onLongClick: () -> Unit,
+    onClick: () -> Any?,
+    onLongClick: () -> Any?,
     previewable: Boolean,
 ) {
     Row(
@@ -538,7 +551,7 @@ fun MessageBubble(
             .padding(vertical = 2.dp)
             .clip(RoundedCornerShape(10.dp))
             .background(Color(containerColor.toULong()))
-            .combinedClickable(onLongClick = onLongClick, onClick = onClick)
+            .combinedClickable(onLongClick = { onLongClick() }, onClick = { onClick() })
             .padding(8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -627,7 +640,7 @@ fun DateHeader(date: LocalDate?) {
 
 // Every reaction the app offers, to react with one that the quick row does not show.
 @Composable
-fun EmojiPicker(onSelect: (String) -> Unit) {
+fun EmojiPicker(onSelect: (String) -> Any?) {
     @Suppress("UNCHECKED_CAST")
     val emojis = MessageJsonParser.QUICK_REACTIONS as List<String>
     FlowRow(Modifier.widthIn(max = 280.dp).padding(8.dp)) {
@@ -646,7 +659,7 @@ fun EmojiPicker(onSelect: (String) -> Unit) {
 
 // Symbols to put into the message being written.
 @Composable
-fun GlyphPicker(onPick: (String) -> Unit) {
+fun GlyphPicker(onPick: (String) -> Any?) {
     FlowRow(Modifier.fillMaxWidth().padding(16.dp)) {
         for (glyph in GLYPHS) {
             Text(
@@ -669,11 +682,11 @@ private val GLYPHS = listOf(
 
 // A dialog to choose one of the rooms.
 @Composable
-fun RoomPicker(activity: MainActivity, rooms: List<Room>, onSelect: (Room) -> Unit, onDismiss: () -> Unit) {
+fun RoomPicker(activity: MainActivity, rooms: List<Room>, onSelect: (Room) -> Any?, onDismiss: () -> Any?) {
     AlertDialog(
-        onDismissRequest = onDismiss,
+        onDismissRequest = { onDismiss() },
         confirmButton = {
-            TextButton(onClick = onDismiss) { Text(stringResource(R.string.common_cancel)) }
+            TextButton(onClick = { onDismiss() }) { Text(stringResource(R.string.common_cancel)) }
         },
         title = { Text(stringResource(2131558649)) },
         text = {
@@ -699,7 +712,7 @@ fun RoomPicker(activity: MainActivity, rooms: List<Room>, onSelect: (Room) -> Un
 
 // People to choose from, each with what the map says about them.
 @Composable
-fun PeopleList(people: List<Person>, details: Map<String, Any?>, onSelect: (Person) -> Unit, activity: MainActivity) {
+fun PeopleList(people: List<Person>, details: Map<String, Any?>, onSelect: (Person) -> Any?, activity: MainActivity) {
     Column(Modifier.fillMaxWidth()) {
         for (person in people) {
             Row(
@@ -815,7 +828,7 @@ fun nameAvatar(name: String, size: Float, rounded: Boolean = false, imageUrl: St
 
 // The animated start: the logo fills, springs and fades, then onFinished runs.
 @Composable
-fun SplashScreen(onFinished: () -> Unit) {
+fun SplashScreen(onFinished: () -> Any?) {
     val progress = remember { Animatable(0f) }
     val alpha = remember { Animatable(1f) }
     val offset = remember { Animatable(0f) }
@@ -823,8 +836,8 @@ fun SplashScreen(onFinished: () -> Unit) {
     val rotation = remember { Animatable(1f) }
     val pulse = remember { Animatable(0f) }
     // Read when the sequence ends, so the latest callback is the one called.
-    val finished = remember { mutableStateOf(onFinished) }
-    finished.value = onFinished
+    val finished = remember { mutableStateOf<() -> Unit>({}) }
+    finished.value = { onFinished() }
     LaunchedEffect(Unit) {
         StartupSequence(progress, alpha, offset, scale, rotation, pulse, finished).run(this)
     }

@@ -543,7 +543,7 @@ public abstract class ChatStorageKt {
         if (room == null) {
             return;
         }
-        List list = (List) room.a_3;
+        List list = (List) room.a;
         if (list.isEmpty()) {
             list = null;
         }
@@ -556,7 +556,7 @@ public abstract class ChatStorageKt {
             }
         }
         // loadRoom always builds room.b as a LinkedHashMap, which makes this cast hold.
-        saveRoom(member, roomId, F2.m_2.w0((List) room.a_3, chatMessage), (LinkedHashMap) room.b);
+        saveRoom(member, roomId, F2.m_2.w0((List) room.a, chatMessage), (LinkedHashMap) room.b);
     }
 
     /**

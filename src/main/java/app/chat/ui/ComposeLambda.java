@@ -47,7 +47,7 @@ public final class ComposeLambda implements R2.e_2 {
             break;
          case 3:
             changed.intValue();
-            TaskDetailKt.TaskSummary((TaskItem)this.value, (R2.a_2)this.other, composer, J.b_2.y(this.flags | 1));
+            TaskDetailKt.TaskSummary((TaskItem)this.value, (kotlin.jvm.functions.Function0)this.other, composer, J.b_2.y(this.flags | 1));
             result = E2.n_2.a;
             break;
          default:

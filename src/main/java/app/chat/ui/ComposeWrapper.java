@@ -28,7 +28,7 @@ public final class ComposeWrapper implements R2.e_2 {
             ((Integer)changedArg).intValue();
             // The lowest bit of flags is forced on before passing it. changed is only unboxed, so
             // a non-Integer fails with ClassCastException.
-            ChatImageUtils.CallSettingsDialog(this.activity, this.content, composer, J.b_2.y(this.flags | 1));
+            ChatImageUtils.CallSettingsDialog(this.activity, (kotlin.jvm.functions.Function0) this.content, composer, J.b_2.y(this.flags | 1));
             result = E2.n_2.a;
             break;
          }

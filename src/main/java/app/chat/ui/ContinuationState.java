@@ -21,6 +21,6 @@ public final class ContinuationState extends L2.c_2 {
         // The sign bit is set on top of the step number kept in label, whose lower bits still hold
         // that step.
         this.label |= Integer.MIN_VALUE;
-        return ChatScreensKt.updateChatState(null, null, null, null, null, null, null, null, null, null, 0, this);
+        return RoomPagesKt.loadMessagesPage(null, null, null, null, null, null, null, null, null, null, 0, this);
     }
 }

@@ -21,7 +21,7 @@ public final class CounterAction implements R2.a_2 {
         switch (this.variant) {
             case 0:
                 {
-                    List list = ChatScreensKt2.stage1Qs;
+                    List list = ChatScreensKt2.getStage1Qs();
                     // Read then write, so each call adds exactly one, for example 3 becomes 4.
                     intCell.h(intCell.g() + 1);
                     return unit;

@@ -36,7 +36,7 @@ public final class DispatchLambda implements R2.e_2 {
                 intValue = this.flags;
                 i = J.b_2.y(intValue | 1);
                 composer = composer2;
-                TaskDetailKt.OpenTaskPicker(this.content, composer, i);
+                TaskDetailKt.OpenTaskPicker((kotlin.jvm.functions.Function1) this.content, composer, i);
                 return E2.n_2.a;
             default:
                 intValue = this.flags;

@@ -3,5 +3,5 @@ package app.chat.ui;
 /**
  * Declares no members; implementing it only adds this type.
  */
-public interface EmptyMarker {
+public interface EmptyMarker extends UpdateState {
 }

@@ -31,7 +31,7 @@ public final class InitAction implements R2.a_2 {
          case 4:
             // The read has no effect on the result. It only makes sure ChatScreensKt2's static
             // state is initialised.
-            List list = ChatScreensKt2.items;
+            List list = ChatScreensKt2.getItems();
             return E2.n_2.a;
          case 5:
             ChatRepository repository = ChatRepository.INSTANCE;
@@ -39,7 +39,7 @@ public final class InitAction implements R2.a_2 {
             ChatRepository.token = null;
             return E2.n_2.a;
          case 6:
-            list = ChatScreensKt2.items;
+            list = ChatScreensKt2.getItems();
             return E2.n_2.a;
          default:
             AudioPlayer player = AudioPlayer.INSTANCE;

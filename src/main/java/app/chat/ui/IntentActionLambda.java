@@ -64,7 +64,7 @@ public final class IntentActionLambda implements R2.a_2 {
                 }
             case 2:
                 {
-                    Set activeCalls = AgentCallManager.activeCalls;
+                    kotlinx.coroutines.flow.MutableStateFlow activeCalls = AgentCallManager.activeCallState;
                     // Variant 2 and the default both start AgentCallManager with the activity as
                     // context.
                     AgentCallManager.start(context);
@@ -84,7 +84,7 @@ public final class IntentActionLambda implements R2.a_2 {
                 }
             default:
                 {
-                    Set activeCalls = AgentCallManager.activeCalls;
+                    kotlinx.coroutines.flow.MutableStateFlow activeCalls = AgentCallManager.activeCallState;
                     AgentCallManager.start(context);
                     return unit;
                 }

@@ -277,7 +277,7 @@ public final class ItemContentLambda implements R2.f_2 {
                     int intValue = ((Number) obj3).intValue();
                     S2.j_2.e(lazyItemScope, "$this$item");
                     if ((intValue & 17) != 16 || !composer.B()) {
-                        List sheetItems = ChatScreensKt2.items;
+                        List sheetItems = ChatScreensKt2.getItems();
                         String messageText = (String) mutableState.getValue();
                         y.d_2 shape = y.e_2.a(24);
                         V.r_2 fieldModifier = androidx.compose.foundation.layout.a_2.l(

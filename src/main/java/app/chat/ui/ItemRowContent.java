@@ -60,7 +60,7 @@ public final class ItemRowContent extends S2.k_2 implements R2.g_2 {
                 if (composer.O(dirty & 1, (dirty & 147) != 146)) {
                     Room room = (Room) this.items.get(index);
                     composer.W(1838997157);
-                    List list = ChatScreensKt2.items;
+                    List list = ChatScreensKt2.getItems();
                     Map map = (Map) this.mapState.getValue();
                     String key = (String) this.keyState.getValue();
                     composer.W(1306249625);
@@ -102,7 +102,7 @@ public final class ItemRowContent extends S2.k_2 implements R2.g_2 {
                     // implementation fails here with ClassCastException.
                     Room room = (Room) ((ArrayList) this.items).get(index2);
                     composer2.W(1839242181);
-                    List list = ChatScreensKt2.items;
+                    List list = ChatScreensKt2.getItems();
                     Map map = (Map) this.mapState.getValue();
                     String key = (String) this.keyState.getValue();
                     composer2.W(1306257560);

@@ -26,14 +26,14 @@ class ItemUpdateHandler(
         if (list.any { it.id == message.id }) return
         val flag = flagState.value
         items.value = list + message
-        ChatRepository2.syncContactStatuses(cacheState, indexState, items, pendingState, listOf(message))
+        syncContactStatuses(cacheState, indexState, items, pendingState, listOf(message))
         titleState.value?.let { key ->
-            ChatStorageKt.saveRoom(key, session.id, items.value ?: emptyList(), cacheState.value)
+            ChatStorageKt.saveRoom(key, session.id, items.value ?: emptyList<Message>(), cacheState.value)
         }
         // A sender matching titleState, or a set flag, drains the queue; other messages only
         // increment the counter.
         if (flag || message.authorId == titleState.value) {
-            ChatRepository2.drainTo(store, counter)
+            drainTo(store, counter)
         } else {
             counter.intValue = counter.intValue + 1
         }

@@ -38,7 +38,7 @@ class ListSyncer(
         pendingItems.value = remote + localOnly
         // A full page of 50 means older messages may still be available to load.
         hasMoreFlag.value = remote.size >= 50
-        ChatRepository2.syncContactStatuses(cacheMap, loadingState, pendingItems, statusState, remote)
+        syncContactStatuses(cacheMap, loadingState, pendingItems, statusState, remote)
         if (session != null) {
             ChatStorageKt.saveRoom(session, roomId, pendingItems.value ?: remote, cacheMap.value)
         }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 private suspend fun loadFileContentJob(
     file: Attachment,
     isLoading: MutableState<Boolean>,
-    fileContent: ProduceStateScope<String?>
+    fileContent: ProduceStateScope<Pair<String, Boolean>?>
 ) {
     // The result of openFile is stored as is, and null sets isLoading to true.
     fileContent.value = ChatFileRepository.openFile(file)
@@ -22,6 +22,6 @@ class LoadFileContentJob(
     private val file: Attachment,
     private val isLoading: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-) : suspend (ProduceStateScope<String?>) -> Unit {
-    override suspend fun invoke(fileContent: ProduceStateScope<String?>) = loadFileContentJob(file, isLoading, fileContent)
+) : suspend (ProduceStateScope<Pair<String, Boolean>?>) -> Unit {
+    override suspend fun invoke(fileContent: ProduceStateScope<Pair<String, Boolean>?>) = loadFileContentJob(file, isLoading, fileContent)
 }

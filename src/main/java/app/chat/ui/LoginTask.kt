@@ -40,7 +40,7 @@ suspend fun loginTask(
 // Launched from Java with its captures and a null continuation, like a compiled suspend lambda.
 class LoginTask(
     private val autofill: AutofillManager?,
-    private val onDone: () -> Unit,
+    private val onDone: () -> Any?,
     private val fallbackError: String,
     private val successMessage: String,
     private val usernameState: MutableState<String>,
@@ -50,6 +50,6 @@ class LoginTask(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = loginTask(
-        autofill, onDone, fallbackError, successMessage, usernameState, passwordState, errorState, loadingState,
+        autofill, { onDone() }, fallbackError, successMessage, usernameState, passwordState, errorState, loadingState,
     )
 }

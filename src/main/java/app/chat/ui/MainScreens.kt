@@ -1,6 +1,9 @@
 package app.chat.ui
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -23,11 +26,11 @@ class MainScreenState {
 
 /**
  * The main screen: the open room, task or note, else the three tabs with the bottom bar
- * (BadgeNavBarContent) over their bodies (ChatListContent4). A room_id or task_id from an
+ * (BadgeNavBarContent) under their bodies (ChatListContent4) and the offline line above them. A room_id or task_id from an
  * intent opens that room or task; shared files and text show the share sheet.
  */
 @Composable
-fun MainScreen(activity: MainActivity, state: MainScreenState, onLogout: () -> Unit) {
+fun MainScreen(activity: MainActivity, state: MainScreenState, onLogout: () -> Any?) {
     val composer = currentComposer
     val rooms = J.b_2.k(ChatRepository.rooms, composer)
 
@@ -59,9 +62,14 @@ fun MainScreen(activity: MainActivity, state: MainScreenState, onLogout: () -> U
                 }
             },
         ) { padding ->
-            ChatListContent4(
-                activity, javaAction(onLogout), state.tab, rooms, state.openRoom, state.openTask, state.openNote,
-            ).invoke(padding, currentComposer, 0)
+            Column(Modifier.fillMaxSize()) {
+                mainScreen(activity)
+                Box(Modifier.weight(1f)) {
+                    ChatListContent4(
+                        activity, javaAction { onLogout() }, state.tab, rooms, state.openRoom, state.openTask, state.openNote,
+                    ).invoke(padding, currentComposer, 0)
+                }
+            }
         }
     }
 

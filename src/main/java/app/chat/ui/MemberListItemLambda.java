@@ -56,7 +56,7 @@ public final class MemberListItemLambda implements R2.f_2 {
                 && composer.B()) {
             composer.R();
         } else {
-            List localUsers = ChatScreensKt2.users;
+            List localUsers = ChatScreensKt2.getUsers();
             // When visibleState is false, this item emits nothing.
             if ((Boolean) visibleState.getValue()) {
                 composer.W(-1665792397);

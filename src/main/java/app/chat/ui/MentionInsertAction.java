@@ -67,12 +67,12 @@ public final class MentionInsertAction implements R2.Callback {
                 break;
             // Id 3 and any higher id behave the same way.
             case 3:
-                List list = ChatScreensKt2.items;
+                List list = ChatScreensKt2.getItems();
                 mutableState.setValue(Boolean.FALSE);
                 mutableState2.setValue(Boolean.TRUE);
                 break;
             default:
-                List list2 = ChatScreensKt2.items;
+                List list2 = ChatScreensKt2.getItems();
                 mutableState.setValue(Boolean.FALSE);
                 mutableState2.setValue(Boolean.TRUE);
                 break;

@@ -37,7 +37,7 @@ class MessageListRefresher(
             hasMoreState.value = olderMessages.size >= 50
             // Messages are kept oldest first, so older pages are prepended.
             messagesState.value = olderMessages + currentMessages
-            syncContactStatus(isGroup, partnerId, messagesState, contactStatusMessageIdState, olderMessages)
+            syncContactStatuses(isGroup, partnerId, messagesState, contactStatusMessageIdState, olderMessages)
         }
 
         val currentMessages = messagesState.value ?: return

@@ -90,7 +90,7 @@ public final class MessageSendAction implements R2.a_2 {
                 final String quoteId = ((Message) activityValue).replyTo;
                 // A Message without replyTo starts nothing, and unit is still returned.
                 if (quoteId != null) {
-                    final List items = ChatScreensKt2.items;
+                    final List items = ChatScreensKt2.getItems();
                     final Room room = (Room) memberIdValue;
                     final J.a0_2 uploadState = this.uploadState;
                     final J.a0_2 job = (J.a0_2) jobValue;

@@ -47,7 +47,7 @@ public final class MessageSendTask implements R2.a_2 {
 
     @Override
     public final Object a() {
-        final List tasks = ChatScreensKt2.items;
+        final List tasks = ChatScreensKt2.getItems();
         final J.a0_2 textState = this.textState;
         final String input = a3.i_2.y0(((K0.x_2) textState.getValue()).a.b).toString();
         final J.a0_2 messagesState = this.messagesState;

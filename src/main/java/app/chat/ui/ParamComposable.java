@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 /**
- * Holds the arguments for one u3.l_2.d call. defaults is passed through unchanged, while changed
+ * Holds the arguments for one nameAvatar call. defaults is passed through unchanged, while changed
  * gets its low bit forced on.
  */
 public final class ParamComposable implements R2.e_2 {

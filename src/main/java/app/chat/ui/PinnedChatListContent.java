@@ -90,7 +90,7 @@ public final class PinnedChatListContent implements R2.Action {
             int size = pinned.size();
             v0.M_2 keyLambda = new v0.M_2(pinnedKeySource, 13, pinned);
             ListItemGetter contentType = new ListItemGetter(7, pinned);
-            ItemRowContent rowLambda = new ItemRowContent(pinned, this.rowContent, this.scope, this.activity, this.query, this.unread, this.menuState, 0);
+            ItemRowContent rowLambda = new ItemRowContent(pinned, this.rowContent, this.scope, this.activity, this.query, (J.a0_2) this.unread, (J.a0_2) this.menuState, 0);
             lazyListScope.b(size, keyLambda, contentType, new R.d_2(-632812321, rowLambda, true));
             if (!others.isEmpty()) {
                 u.h_2.a(lazyListScope, "h-all", ComposeKeys.allHeader, 2);
@@ -100,7 +100,7 @@ public final class PinnedChatListContent implements R2.Action {
         int size2 = others.size();
         v0.M_2 keyLambda2 = new v0.M_2(otherKeySource, 14, others);
         D.S_2 contentType2 = new D.S_2(5, others);
-        ItemRowContent rowLambda2 = new ItemRowContent(others, this.rowContent, this.scope, this.activity, this.query, this.unread, this.menuState, 1);
+        ItemRowContent rowLambda2 = new ItemRowContent(others, this.rowContent, this.scope, this.activity, this.query, (J.a0_2) this.unread, (J.a0_2) this.menuState, 1);
         lazyListScope.b(size2, keyLambda2, contentType2, new R.d_2(-632812321, rowLambda2, true));
         return Unit.INSTANCE;
     }

@@ -23,9 +23,9 @@ import org.json.JSONObject
  */
 class RealtimeChannel(
     private val scope: CoroutineScope,
-    private val mainTopic: String,
-    private val config: RealtimeEventHandler,
-    private val options: RealtimeEventHandler,
+    val mainTopic: String,
+    val config: RealtimeEventHandler,
+    val options: RealtimeEventHandler,
     val eventSink: MutableStateFlow<Boolean>
 ) {
     var socket: WebSocket? = null
@@ -63,7 +63,7 @@ class RealtimeChannel(
     @Volatile
     var currentRoom: String? = null
 
-    private fun buildChangeFilter(event: String, table: String) =
+    fun buildChangeFilter(event: String, table: String) =
         JSONObject().put("event", event).put("schema", "public").put("table", table)
 
     suspend fun connect(ready: kotlinx.coroutines.CompletableDeferred<Unit>) {
@@ -121,7 +121,7 @@ class RealtimeChannel(
         }
     }
 
-    private fun join(topic: String, changes: JSONArray) {
+    fun join(topic: String, changes: JSONArray) {
         // Join refs and message refs share one counter. For example, with the counter at 4 the
         // join ref is "5" and the join frame's own ref is "6".
         val ref = (++refCounter).toString()

@@ -134,10 +134,10 @@ public final class RealtimeEventHandler implements R2.f_2 {
                                 updatedRooms.add(room);
                             }
                         } while (!rooms.compareAndSet(oldRooms, F2.m_2.x0(updatedRooms, new SortComparator(1))));
-                        // Without a member id, MessageHandler is skipped but the message is still
+                        // Without a member id, appendMessage is skipped but the message is still
                         // emitted.
                         if (currentUserId != null) {
-                            MessageHandler.handle(currentUserId, message);
+                            ChatStorageKt.appendMessage(currentUserId, message);
                         }
                         ChatRepository.messageEvents.tryEmit(message);
                     } else if (table.equals("chat_room_members") && eventType.equals("INSERT")) {

@@ -6,6 +6,8 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import app.dorvetor.chat.MainActivity
+import app.chat.ui.ChatStorageKt.recordStartMillis
+import app.chat.ui.ChatStorageKt.recorder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

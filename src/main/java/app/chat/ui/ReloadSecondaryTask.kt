@@ -21,7 +21,7 @@ suspend fun reloadSecondaryTask(
     seventhState: MutableState<Any?>
 ) = loadMessagesPage(
         repository, key, firstState, secondState, thirdState, fourthState,
-        thirdInt, fifthState, sixthState, seventhState, ioKey = 2
+        thirdInt, fifthState, sixthState, seventhState, filterTabIndex = 2
     )
 
 // Launched from Java with its captures and a null continuation, like a compiled suspend lambda.

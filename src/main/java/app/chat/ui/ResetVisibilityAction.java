@@ -37,13 +37,13 @@ public final class ResetVisibilityAction implements R2.a_2 {
                 unit = unit2;
                 break;
             case 2:
-                List list = ChatScreensKt2.items;
+                List list = ChatScreensKt2.getItems();
                 state.setValue(Boolean.FALSE);
                 action.a();
                 unit = unit2;
                 break;
             default:
-                List list2 = ChatScreensKt2.items;
+                List list2 = ChatScreensKt2.getItems();
                 state.setValue(Boolean.FALSE);
                 action.a();
                 unit = unit2;

@@ -19,10 +19,10 @@ private suspend fun saveAndNotifyJob(
     try {
         // The state returned by the server, not the requested toggle, is written into streams.
         val result = ChatRepository.toggleReaction(message.id, user)
-        ChatRepository2.filterListByKey(streams, message.id, emoji, result)
+        filterListByKey(streams, message.id, emoji, result)
     } catch (e: Exception) {
         // Any failure puts previousState back and then shows errorMessage.
-        ChatRepository2.filterListByKey(streams, message.id, emoji, previousState)
+        filterListByKey(streams, message.id, emoji, previousState)
         Toast.makeText(mainActivity, errorMessage, Toast.LENGTH_SHORT).show()
     }
 }

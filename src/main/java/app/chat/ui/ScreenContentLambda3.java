@@ -224,7 +224,7 @@ public final class ScreenContentLambda3 implements R2.f_2 {
                         }
                         u0.g_2 setModifier = u0.i_2.d;
                         J.b_2.w(composer, setModifier, viewModelScoped);
-                        List sheetItems = ChatScreensKt2.items;
+                        List sheetItems = ChatScreensKt2.getItems();
                         // In this variant busyState holds a String, read as the fourth argument.
                         // In variant 0 the same field holds a Boolean.
                         ChatScreensKt2.nameAvatar((String) titleState.getValue(), 30, true, (String) busyState.getValue(), composer, 432,

@@ -120,7 +120,7 @@ public final class ScreenItemContent implements R2.e_2 {
             case 3:
                 J.o_2 statusComposer = (J.o_2) obj;
                 if ((((Number) changedObject).intValue() & 3) != 2 || !statusComposer.B()) {
-                    List history = ChatRepository2.items;
+                    List history = ChatScreensKt2.getItems();
                     // Unboxing a null here throws NullPointerException, so the state must hold a
                     // non-null Boolean. Both branches pass the same size-20 modifier, and each has
                     // its own W key.

@@ -22,7 +22,7 @@ import app.dorvetor.chat.MainActivity
 
 /** Signed out: the logo, the welcome line and the sign-in form. onDone runs after a sign-in. */
 @Composable
-fun SignInScreen(onDone: () -> Unit) {
+fun SignInScreen(onDone: () -> Any?) {
     Column(
         Modifier.fillMaxSize().padding(24.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -43,17 +43,12 @@ fun AppLogo(size: Float) {
 }
 
 /**
- * Signed in and loaded: the main screen with its tabs, the room, task or note open over them, and
- * the offline line. onLogout signs out (local data wiped, back to sign-in).
+ * Signed in and loaded: the main screen with its tabs and the room, task or note open over them.
+ * onLogout signs out (local data wiped, back to sign-in).
  */
 @Composable
-fun ChatScreen(activity: MainActivity, onLogout: () -> Unit) {
+fun ChatScreen(activity: MainActivity, onLogout: () -> Any?) {
     val state = remember { MainScreenState() }
-    Column(Modifier.fillMaxSize()) {
-        mainScreen(activity)
-        Box(Modifier.weight(1f)) {
-            MainScreen(activity, state, onLogout)
-        }
-    }
+    MainScreen(activity, state, onLogout)
     mainContent(activity)
 }

@@ -37,7 +37,7 @@ public final class ScrollToTopEffect extends L2.j_2 implements Function2<Object,
     public final Object k(Object obj) {
         U2.a_2.b0(obj);
         J.X0_2 enabledState = this.enabledState;
-        List entries = ChatScreensKt2.entries;
+        List entries = ChatScreensKt2.getEntries();
         // enabledState is read once per run. A false value leaves scrollState untouched.
         if ((Boolean) enabledState.getValue()) {
             this.scrollState.h(0);

@@ -47,7 +47,7 @@ public final class SetQueryAction extends SuspendLambda implements Function2<Obj
         String query = this.query;
         // A null query leaves both states untouched.
         if (query != null) {
-            List items = ChatScreensKt2.items;
+            List items = ChatScreensKt2.getItems();
             SetQueryAction action = this;
             // queryState is set before roomIdState is cleared.
             action.queryState.setValue(query);

@@ -28,7 +28,7 @@ public final class SetValueAction implements R2.a_2 {
                 return unit;
             default:
                 {
-                    List items = ChatRepository2.items;
+                    List items = ChatScreensKt2.getItems();
                     state.setValue(value);
                     return unit;
                 }

@@ -78,12 +78,12 @@ public final class SettingsAction implements R2.Callback {
                 return unit2;
             case 4: {
                 kotlin.Pair pair = new kotlin.Pair(Boolean.TRUE, (Person) obj);
-                List entries = ChatScreensKt2.entries;
+                List entries = ChatScreensKt2.getEntries();
                 ((J.a0_2) obj2).setValue(pair);
                 return unit2;
             }
             case 5: {
-                List entries = ChatScreensKt2.entries;
+                List entries = ChatScreensKt2.getEntries();
                 ((J.a0_2) obj2).setValue((Message) obj);
                 return unit2;
             }

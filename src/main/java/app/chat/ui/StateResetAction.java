@@ -103,22 +103,22 @@ public final class StateResetAction implements R2.a_2 {
             TimeFormatter.enabled = true;
             // Reading items only ensures ChatScreensKt2's static state is initialised; the value
             // is unused.
-            List items = ChatScreensKt2.items;
+            List items = ChatScreensKt2.getItems();
             this.state.setValue(false);
             result = E2.n_2.a;
             break;
          case 20:
-            items = ChatScreensKt2.items;
+            items = ChatScreensKt2.getItems();
             this.state.setValue(true);
             result = E2.n_2.a;
             break;
          case 21:
-            items = ChatScreensKt2.items;
+            items = ChatScreensKt2.getItems();
             this.state.setValue(null);
             result = E2.n_2.a;
             break;
          case 22:
-            items = ChatScreensKt2.items;
+            items = ChatScreensKt2.getItems();
             // The state becomes Idle before stopping, so it leaves the recording state even when
             // nothing was recording.
             this.state.setValue(RecordingState.Idle);
@@ -140,22 +140,22 @@ public final class StateResetAction implements R2.a_2 {
             result = E2.n_2.a;
             break;
          case 24:
-            items = ChatScreensKt2.items;
+            items = ChatScreensKt2.getItems();
             this.state.setValue(true);
             result = E2.n_2.a;
             break;
          case 25:
-            items = ChatScreensKt2.items;
+            items = ChatScreensKt2.getItems();
             this.state.setValue(true);
             result = E2.n_2.a;
             break;
          case 26:
-            items = ChatScreensKt2.items;
+            items = ChatScreensKt2.getItems();
             this.state.setValue(false);
             result = E2.n_2.a;
             break;
          default:
-            items = ChatScreensKt2.items;
+            items = ChatScreensKt2.getItems();
             this.state.setValue(null);
             result = E2.n_2.a;
       }

@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import core.RemoteFileSource;
 import java.util.regex.Pattern;
 
 /**

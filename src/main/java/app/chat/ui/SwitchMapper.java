@@ -5,7 +5,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 public final class SwitchMapper implements R2.c_2 {
-    // 0 = build an UpdateEndpoint from JSON, 1 = match an ItemKey, otherwise = message id at a reversed index
+    // 0 = build an UpdateEndpoint from JSON, 1 = match a Reaction, otherwise = message id at a reversed index
     public final int kind;
     public final Object source;
 
@@ -31,11 +31,11 @@ public final class SwitchMapper implements R2.c_2 {
                     return new UpdateEndpoint(value, authorId, createdAt);
                 }
                 case 1: {
-                    ItemKey candidate = (ItemKey) obj;
+                    Reaction candidate = (Reaction) obj;
                     S2.j_2.e(candidate, "x");
-                    ItemKey target = (ItemKey) this.source;
-                    // Only first and second are compared. Any other fields of ItemKey are ignored.
-                    return S2.j_2.a(candidate.first, target.first) && S2.j_2.a(candidate.second, target.second);
+                    Reaction target = (Reaction) this.source;
+                    // The same reaction: the same user and the same emoji.
+                    return S2.j_2.a(candidate.userId, target.userId) && S2.j_2.a(candidate.emoji, target.emoji);
                 }
                 default: {
                     int index = (Integer) obj;

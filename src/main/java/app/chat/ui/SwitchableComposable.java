@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 /**
- * variant 0 calls u3.l_2.h, 1 calls showBackButton, and any other value calls LoginForm.
+ * variant 0 calls SplashScreen, 1 calls showBackButton, and any other value calls LoginForm.
  */
 public final class SwitchableComposable implements R2.e_2 {
     public final int variant;

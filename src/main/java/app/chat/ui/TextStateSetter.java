@@ -91,7 +91,7 @@ public final class TextStateSetter implements functions.Action {
                     // An over-long value is rejected before the typing logic runs, so it neither
                     // updates the field nor sends a typing event.
                     if (text.value.length() <= 8000) {
-                        List items = ChatScreensKt2.items;
+                        List items = ChatScreensKt2.getItems();
                         this.state.setValue(fieldValue);
                         // Empty or whitespace-only text ends the typing indicator instead of
                         // announcing it.
@@ -129,19 +129,19 @@ public final class TextStateSetter implements functions.Action {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(person, "p");
                     // The flag is always TRUE here, paired with the chosen person.
                     kotlin.Pair pair = new kotlin.Pair(Boolean.TRUE, person);
-                    List items2 = ChatScreensKt2.items;
+                    List items2 = ChatScreensKt2.getItems();
                     this.state.setValue(pair);
                     return kotlin.Unit.INSTANCE;
                 case 11:
                     String value10 = (String) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value10, "it");
-                    List items3 = ChatScreensKt2.items;
+                    List items3 = ChatScreensKt2.getItems();
                     this.state.setValue(value10);
                     return kotlin.Unit.INSTANCE;
                 case 12:
                     TaskItem taskItem = (TaskItem) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskItem, "it");
-                    List items4 = ChatScreensKt2.items;
+                    List items4 = ChatScreensKt2.getItems();
                     this.state.setValue(taskItem);
                     return kotlin.Unit.INSTANCE;
                 case 13:
@@ -151,13 +151,13 @@ public final class TextStateSetter implements functions.Action {
                     if (value11 == null) {
                         value11 = "";
                     }
-                    List items5 = ChatScreensKt2.items;
+                    List items5 = ChatScreensKt2.getItems();
                     this.state.setValue(value11);
                     return kotlin.Unit.INSTANCE;
                 default:
                     String value12 = (String) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value12, "it");
-                    List items6 = ChatScreensKt2.items;
+                    List items6 = ChatScreensKt2.getItems();
                     this.state.setValue(value12);
                     return kotlin.Unit.INSTANCE;
             }

@@ -40,8 +40,8 @@ private suspend fun uploadAndSendAudioJob(
         val current = queue.value ?: emptyList()
         // Appended only if no queued message has the same id, which avoids duplicates.
         queue.value = if (current.none { it.id == sent.id }) current + sent else current
-        ChatRepository2.syncContactStatuses(isSending, sendingCount, queue, runningCount, listOf(sent))
-        ChatRepository2.runAndReport(settlement, reload)
+        syncContactStatuses(isSending, sendingCount, queue, runningCount, listOf(sent))
+        runAndReport(settlement, reload)
     } catch (e: CodedException) {
         // Case-insensitive match on "quota"; a null message falls back to genericError.
         val msg = if (e.message?.contains("quota", ignoreCase = true) == true) quotaError else genericError
@@ -51,7 +51,7 @@ private suspend fun uploadAndSendAudioJob(
     } finally {
         // Runs on success and on every failure, so deleting the recording is always attempted.
         audioFile.delete()
-        ChatRepository2.setEnabled(error, false)
+        setEnabled(error, false)
     }
 }
 
@@ -75,6 +75,6 @@ class UploadAndSendAudioJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = uploadAndSendAudioJob(
         audioPath, settings, body, activity, quotaMessage, errorMessage, audioFile, profiler, summaryCell,
-        statusCell, imageUrisCell, logCell, failureHandler, profileCounter, pendingCell,
+        statusCell, imageUrisCell, logCell, failureHandler, profileCounter as J.g0_2, pendingCell,
     )
 }

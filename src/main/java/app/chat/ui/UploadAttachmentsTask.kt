@@ -60,3 +60,26 @@ private suspend fun uploadAttachmentsTask(
     // Reset after success and after every caught failure.
     done.value = false
 }
+
+// The task reply's send button (RecognitionStartAction) launches this from Java with its captures
+// and a null continuation, like a compiled suspend lambda.
+class RecognitionStartTask(
+    private val activity: MainActivity,
+    private val tooLargeMessage: String,
+    private val quotaMessage: String,
+    private val permissionMessage: String,
+    private val errorMessage: String,
+    private val attachments: MutableState<List<Triple<Uri, String, Pair<String, *>>>>,
+    private val accountState: MutableState<TaskItem>,
+    private val progress: MutableState<String>,
+    private val namePrefix: String,
+    private val account: TaskItem,
+    private val busy: MutableState<List<TaskUpdate>?>,
+    private val done: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = uploadAttachmentsTask(
+        activity, tooLargeMessage, quotaMessage, permissionMessage, errorMessage, attachments, accountState,
+        progress, namePrefix, account, busy, done,
+    )
+}

@@ -236,7 +236,7 @@ public final class MainActivity extends n_2 {
         // of that lock.
         synchronized (NoteRepository.lock) {
             NoteRepository.accountKey = null;
-            NoteRepository.allNotes = emptyList;
+            NoteRepository.allNotes = (java.util.List) emptyList;
             NoteRepository.idRemap.clear();
             File directory = NoteRepository.notesDir;
             if (directory != null) {
