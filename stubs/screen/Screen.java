@@ -133,6 +133,16 @@ public final class Screen {
             }
             shadow.getMethod("idle").invoke(main);
             return true;
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            // What the looper ran threw: that is the app's failure, not a missing host.
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException(cause);
         } catch (ReflectiveOperationException | LinkageError e) {
             return false;
         }

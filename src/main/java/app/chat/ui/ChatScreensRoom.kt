@@ -798,7 +798,7 @@ fun AiBadge() {
 // A picture by its address (an organisation's logo, a person's photo), or the first letter of
 // the name while there is none.
 @Composable
-fun nameAvatar(name: String, size: Float, rounded: Boolean = false, imageUrl: String?) {
+fun nameAvatar(name: String?, size: Float, rounded: Boolean = false, imageUrl: String?) {
     val image = remember(imageUrl) { mutableStateOf<c0.e_2?>(null) }
     if (imageUrl != null) {
         LaunchedEffect(imageUrl) {
@@ -818,7 +818,7 @@ fun nameAvatar(name: String, size: Float, rounded: Boolean = false, imageUrl: St
             contentAlignment = Alignment.Center,
         ) {
             Text(
-                name.trim().take(1).uppercase(),
+                name.orEmpty().trim().take(1).uppercase(),
                 fontSize = (size * 0.45f).sp,
                 fontWeight = FontWeight.SemiBold,
             )
