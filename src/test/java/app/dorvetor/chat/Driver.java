@@ -2,11 +2,11 @@ package app.dorvetor.chat;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 import screen.Screen;
@@ -15,7 +15,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Runs the app as its host does: the backend stand-in, the launcher activity, time and the screen. */
+/**
+ * Runs the app as its host does: the backend stand-in on loopback (app.backend.url points the app at
+ * it), the launcher activity, the main looper's clock, the app's background work, and the screen.
+ */
 public final class Driver {
     public final Backend backend = new Backend();
     public ActivityController<MainActivity> controller;
@@ -27,11 +30,26 @@ public final class Driver {
 
     /** Starts MainActivity the way the launcher does and lets it settle. */
     public MainActivity launch() {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
-        controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
+        return launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    }
+
+    /** Starts MainActivity with this intent (a share, a notification's room_id …) and lets it settle. */
+    public MainActivity launch(Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         activity = controller.get();
         settle();
+        return activity;
+    }
+
+    /** A cold start, then the sign-in form filled and sent; returns once the main screen shows. */
+    public MainActivity signIn(String email, String password) {
+        launch();
+        waitFor("Entrar");
+        type("Correo electrónico", email);
+        type("Contraseña", password);
+        click("Entrar");
+        waitFor("Salas");
         return activity;
     }
 
@@ -44,26 +62,37 @@ public final class Driver {
         int stable = 0;
         long end = System.currentTimeMillis() + 5000;
         while (stable < 5 && System.currentTimeMillis() < end) {
-            Screen.idle(activity);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            sleep(20);
+            step();
             String now = activity == null ? "" : Screen.dump(activity);
             stable = now.equals(last) ? stable + 1 : 0;
             last = now;
         }
     }
 
-    /** Settles until the screen shows the text; fails after ten seconds with the screen in the message. */
-    public void waitFor(String text) {
+    /** Settles until the condition holds; fails after ten seconds of host time. */
+    public void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
-        while (!Screen.dump(activity).contains(text)) {
+        while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("no \"" + text + "\" on the screen:\n" + Screen.dump(activity));
+                throw new AssertionError("timed out waiting for " + what
+                        + (activity == null ? "" : "; the screen:\n" + Screen.dump(activity)));
             }
-            Screen.idle(activity);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            sleep(20);
+            step();
         }
+    }
+
+    /** Settles until the screen shows the text. */
+    public void waitFor(String text) {
+        waitUntil("\"" + text + "\" on the screen", () -> Screen.dump(activity).contains(text));
+    }
+
+    /** Lets app time pass on the main looper's clock (delays, timeouts, polling), settling as it goes. */
+    public void advance(Duration time) {
+        for (long left = time.toMillis(); left > 0; left -= 1000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(1000, left)));
+            step();
+        }
+        settle();
     }
 
     public String screen() {
@@ -75,8 +104,18 @@ public final class Driver {
         settle();
     }
 
+    public void longClick(String text) {
+        Screen.longClick(activity, text);
+        settle();
+    }
+
     public void type(String labelOrPlaceholder, String text) {
         Screen.type(activity, labelOrPlaceholder, text);
+        settle();
+    }
+
+    public void back() {
+        Screen.back(activity);
         settle();
     }
 
@@ -84,9 +123,13 @@ public final class Driver {
         backend.stop();
     }
 
-    private static void sleep(long ms) {
+    private void step() {
+        if (activity != null) {
+            Screen.idle(activity);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         try {
-            Thread.sleep(ms);
+            Thread.sleep(20);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
