@@ -20,9 +20,11 @@ public final class a_2 {
         return U2.a_2.X(composer).getString(id, formatArgs);
     }
 
-    // ui.window Dialog(onDismissRequest, properties, content): a "Dialog" node whose dismiss handler is onDismissRequest
+    // ui.window Dialog(onDismissRequest, properties, content): a "Dialog" node whose dismiss handler is onDismissRequest,
+    // which also answers the back button while it is shown
     public static void a(kotlin.jvm.functions.Function0 onDismissRequest, U0.q_2 properties,
             kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        screen.Back.handler(composer, true, onDismissRequest);
         startDialog(composer, onDismissRequest);
         content.invoke(composer, 0);
         screen.Ui.end(composer);

@@ -23,6 +23,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 import okio.Buffer;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -56,6 +57,7 @@ public final class Backend extends Dispatcher {
     /** app_releases.apk_path → the APK's bytes */
     private final Map<String, byte[]> apks = new HashMap<>();
     private String base;
+    private volatile boolean offline;
 
     public Backend() {
         this(SEED);
@@ -86,6 +88,15 @@ public final class Backend extends Dispatcher {
         if (server != null) server.close();
     }
 
+    /**
+     * Takes the network between the app and this server down or up (for tests): while down, every
+     * connection is dropped at once, as an unreachable host would, and open websockets are closed.
+     */
+    public void offline(boolean down) {
+        offline = down;
+        if (down) realtime.closeAll();
+    }
+
     /** A copy of a table's rows (for tests). */
     public synchronized List<JSONObject> rows(String table) {
         List<JSONObject> out = new ArrayList<>();
@@ -96,6 +107,24 @@ public final class Backend extends Dispatcher {
     /** Writes a row as another client would; joined realtime clients hear of it (for tests). */
     public synchronized JSONObject insert(String table, JSONObject row) {
         return Db.copy(db.insert(table, row));
+    }
+
+    /** Changes the rows whose column equals value, as another client would; realtime hears of it (for tests). */
+    public synchronized List<JSONObject> update(String table, String column, Object value, JSONObject changes) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject r : db.update(table, r -> Db.same(r.opt(column), value), changes)) out.add(Db.copy(r));
+        return out;
+    }
+
+    /** A Storage object's bytes ("bucket/path"), or null (for tests). */
+    public synchronized byte[] object(String key) {
+        Object[] o = objects.get(key);
+        return o == null ? null : (byte[]) o[0];
+    }
+
+    /** Stores a Storage object ("bucket/path") as another client's upload would (for tests). */
+    public synchronized void putObject(String key, byte[] bytes, String type) {
+        objects.put(key, new Object[]{bytes, type});
     }
 
     private void load() throws IOException {
@@ -126,8 +155,17 @@ public final class Backend extends Dispatcher {
 
     // ── Routing ─────────────────────────────────────────────────────────────
 
+    /** While offline, a new connection is dropped before a request is read (dispatch drops those already open). */
+    @Override
+    public MockResponse peek() {
+        return offline ? new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START) : super.peek();
+    }
+
     @Override
     public MockResponse dispatch(RecordedRequest req) {
+        if (offline) {
+            return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST);
+        }
         HttpUrl url = req.getRequestUrl();
         List<String> seg = url.pathSegments();
         String path = "/" + String.join("/", seg);

@@ -10,10 +10,11 @@ public final class d_2 {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
-    // activity-compose BackHandler(enabled, onBack): registers onBack while composed (screen.Back)
-    public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer,
-            int changed) {
-        screen.Back.handler(composer, enabled, onBack);
+    // activity-compose BackHandler(enabled = true, onBack): registers onBack while composed (screen.Back). R8 dropped
+    // the default mask of this shape: every caller leaves enabled at its default and passes Kotlin's placeholder false.
+    public static void a(boolean enabledPlaceholder, kotlin.jvm.functions.Function0 onBack,
+            androidx.compose.runtime.Composer composer, int changed) {
+        screen.Back.handler(composer, true, onBack);
     }
 
     // ui-text TextRange(start, end): packed, start in the upper 32 bits

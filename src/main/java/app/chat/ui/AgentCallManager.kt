@@ -163,6 +163,8 @@ internal object AgentCallManager {
         runCatching { NotificationManagerCompat.from(app).notify(callNotificationIdFor(call.id), n) }
             .onFailure { DiagnosticLog.write("llamada: no se pudo mostrar (" + it.message + ")") }
         DiagnosticLog.write("llamada: suena " + call.id.take(8))
+        // A call nobody attends is reported missed and leaves a missed-call notification.
+        ChatRepository.scope.launch { MissedCallNotifier(call, app, callerName).run() }
         // Once the ring timeout passes, a call still ringing stops being the active one.
         ChatRepository.scope.launch {
             // This matches setTimeoutAfter(32_000L). The system removes the notification, and this

@@ -452,7 +452,7 @@ public final class ChatScreenContent implements Function2 {
                         if (changed || focusManager2 == ComposerCompanion.empty) {
                             // The handler captures the membership, the scope and third, a
                             // MutableState passed along as is.
-                            focusManager2 = new ChatActions(membership, scope, (MutableState) this.third, 7);
+                            focusManager2 = new VoiceInputAction(membership, scope, (MutableState) this.third, 7);
                             composer4.updateRememberedValue(focusManager2);
                         }
                         composer4.end(false);

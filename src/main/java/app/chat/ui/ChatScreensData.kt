@@ -199,8 +199,8 @@ fun startVoiceRecording(
 }
 
 /**
- * The voice-note error dialog's last two buttons. Both close the dialog; with [discard] the
- * recording is deleted, otherwise it is sent without a transcript, with [body] as its text.
+ * The voice-note error dialog's last two buttons. Both close the dialog; with [send] the recording
+ * is sent without a transcript, with [body] as its text, otherwise it is deleted (the red button).
  */
 @Suppress("UNCHECKED_CAST")
 fun confirmDelete(
@@ -221,10 +221,10 @@ fun confirmDelete(
     replyTargets: MutableState<*>,
     listState: LazyListState,
     newMessages: J.g0_2,
-    discard: Boolean,
+    send: Boolean,
 ) {
     errorState.typed<FileRequest?>().value = null
-    if (discard) {
+    if (!send) {
         request.file.delete()
         return
     }

@@ -57,6 +57,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.animation.core.Animatable
 import app.dorvetor.chat.MainActivity
 import app.dorvetor.chat.R
+import R.d_2 as ComposableLambdaBlock
 import java.time.LocalDate
 import java.time.OffsetDateTime
 import java.time.ZoneId
@@ -124,6 +125,7 @@ fun ChatScreen(activity: MainActivity, room: Room, onBack: () -> Any?) {
     val tooLargeText = stringResource(2131558701)
     val openFailedText = stringResource(R.string.unable_load_preview)
     val voiceNotePrefix = stringResource(R.string.chat_voice_note_file)
+    val modelDownloadText = stringResource(R.string.chat_voice_model_download)
     val accent = MaterialTheme.colorScheme.primary
 
     // The other member of a direct room.
@@ -157,7 +159,7 @@ fun ChatScreen(activity: MainActivity, room: Room, onBack: () -> Any?) {
     J.b_2.f(currentComposer, ScrollToTopEffect(atBottom, newMessages, null), atBottom.value)
     // Each time the room comes to the foreground: it is the open room again, its notification
     // goes and it is marked read.
-    OnResumeEffect { VoiceInputAction(scope, activity, room, 2).invoke() }
+    OnResumeEffect { VoiceInputAction(room, activity, scope, 2).invoke() }
     // Typing marks expire by time, so the header is read again every second while any is shown.
     val now = remember { J.h0_2(System.currentTimeMillis()) }
     LaunchedEffect(typing.value) {
@@ -168,6 +170,16 @@ fun ChatScreen(activity: MainActivity, room: Room, onBack: () -> Any?) {
     lateinit var micPermission: k0.a_2<Any?>
     micPermission = rememberLauncherForActivityResult(g.a_2(1)) { granted ->
         ChatListContent3(recording, recordingMillis, activity, micDeniedText, sendFailedText, micPermission).h(granted)
+    }
+    // While a voice note records, its level and length are sampled; at five minutes it is sent.
+    LaunchedEffect(recording.value) {
+        if (recording.value != RecordingState.Idle) {
+            RecordingLevelPoller(
+                recording, recordingLevel, recordingMillis, activity, voiceNotePrefix, scope, sendingVoice, sending.cast(),
+                me.value ?: "", room, quotaText, sendFailedText, replyTo.cast(), messages.cast(), attachments.cast(),
+                reactions.cast(), replyTargets.cast(), listState, newMessages, voiceError.cast(),
+            )()
+        }
     }
 
     val infoTarget = info.value
@@ -261,9 +273,9 @@ fun ChatScreen(activity: MainActivity, room: Room, onBack: () -> Any?) {
             confirmButton = {
                 Body(
                     SpeechErrorContent(
-                        failed.result.why, activity, locale, locale.toLanguageTag(), voiceError, sendingVoice, scope,
+                        failed.result.why, activity, locale, modelDownloadText, voiceError, sendingVoice, scope,
                         voiceNotePrefix, room, replyTo, messages, attachments, reactions, replyTargets, newMessages,
-                        listState, quotaText, sendFailedText, failed, sendFailedText, sending,
+                        listState, quotaText, sendFailedText, failed, "\ud83c\udfa4", sending,
                     ),
                 )
             },
@@ -325,7 +337,7 @@ private fun RoomInfo(activity: MainActivity, room: Room, person: Person?, onBack
     if (open != null) {
         FilePreviewKt.showPreview(
             open,
-            R2.a_2 { ActionLambda(activity, scope, openFailedText, open).a() },
+            ActionLambda(scope, activity, open, openFailedText, 7),
             R2.a_2 { preview.value = null; Unit },
             javaComposer(),
             0,
@@ -461,14 +473,22 @@ fun MessageItem(
                             openFailedText,
                         )
                     } else {
-                        Body(
-                            ScreenComposable(
-                                attachment, isOwn, colors.onSurface.value.toLong(), bubbleColor.value.toLong(),
-                                FilePreviewKt.detectFileType(attachment),
-                                R2.c_2 { ActionLambda(activity, scope, openFailedText, it as Attachment).a() },
-                                preview,
-                            ),
+                        // A tap previews the file; a long press, or a tap on a file with no preview,
+                        // downloads it.
+                        val bubble = ScreenComposable(
+                            attachment, isOwn, colors.onSurface.value.toLong(), bubbleColor.value.toLong(),
+                            FilePreviewKt.detectFileType(attachment), ChatActions(scope, activity, openFailedText, 5),
+                            preview,
                         )
+                        if (FilePreviewKt.detectFileType(attachment) == AttachmentType.IMAGE) {
+                            // An image shows its thumbnail, or the bubble when the file can't be had.
+                            FilePreviewKt.showThumbnail(
+                                attachment, R2.a_2 { preview.value = attachment; Unit }, ComposableLambdaBlock(-1907302466, bubble, true),
+                                javaComposer(), 0,
+                            )
+                        } else {
+                            Body(bubble)
+                        }
                     }
                 }
                 if (message.body.isNotBlank()) {
@@ -519,7 +539,7 @@ fun MessageItem(
     if (open != null) {
         FilePreviewKt.showPreview(
             open,
-            R2.a_2 { ActionLambda(activity, scope, openFailedText, open).a() },
+            ActionLambda(scope, activity, open, openFailedText, 7),
             R2.a_2 { preview.value = null; Unit },
             javaComposer(),
             0,
@@ -745,10 +765,19 @@ fun PeopleList(people: List<Person>, details: Map<String, Any?>, onSelect: (Pers
 
 // Agents
 
-// Above the messages of a direct room with an agent that is not connected: the agent, and the
-// way to the agents page where it is set up.
+// Above the messages of a direct room with an agent that is not connected: the agent, why (its
+// deployment: never set up, never connected, or gone; fetched at most once a minute), and the way
+// to the agents page where it is set up.
 @Composable
 fun AgentHeader(activity: MainActivity, agent: Person) {
+    val deployment = remember(agent.id) { mutableStateOf<AgentStatus?>(null) }
+    LaunchedEffect(agent.id) { fetchValueTask(agent, deployment) }
+    val status = deployment.value
+    val reason = when {
+        status == null || !status.hasToken -> R.string.chat_agent_offline
+        !status.everConnected -> R.string.chat_agent_never_connected
+        else -> R.string.chat_agent_disconnected
+    }
     Row(
         Modifier
             .fillMaxWidth()
@@ -759,7 +788,7 @@ fun AgentHeader(activity: MainActivity, agent: Person) {
         AgentDetails(agent, 36f)
         Spacer(Modifier.width(12.dp))
         Text(
-            stringResource(R.string.chat_agent_offline, agent.name),
+            stringResource(reason, agent.name),
             modifier = Modifier.weight(1f),
             style = MaterialTheme.typography.bodySmall,
         )

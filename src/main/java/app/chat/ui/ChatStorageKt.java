@@ -523,7 +523,7 @@ public abstract class ChatStorageKt {
             List filteredNotes = (List) filteredSlot;
             composer.p(false);
             String string = V1.a_2.V(2131558603, composer);
-            F.D2_2.a(null, TranscriptSingletons.cachedLambda02, null, null, R.j_2.d(308853965, new CallScreenContent(onOpen, 2, notesState), composer), 0, 0L, 0L, null, R.j_2.d(-2074063099, new ChatListContent4(countState, connectedState, filteredNotes, onOpen, string, notesState, queryState), composer), composer, 805330992, 493);
+            F.D2_2.a(null, TranscriptSingletons.cachedLambda02, null, null, R.j_2.d(308853965, new CallScreenContent(onOpen, 2, notesState), composer), 0, 0L, 0L, null, R.j_2.d(-2074063099, new ChatListContent4(connectedState, countState, filteredNotes, onOpen, string, notesState, queryState), composer), composer, 805330992, 493);
         }
         J.t0_2 scope = composer.t();
         if (scope != null) {

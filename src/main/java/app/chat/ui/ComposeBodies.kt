@@ -62,15 +62,15 @@ internal fun <T> State<T>.asJavaState(): J.a0_2<T> =
 
 // The other way round: a composable lambda as the plain function a Java body is handed, taking
 // (composer, changed) after its scope and item index when it has them. A composable lambda is
-// compiled to just that function, so the object is the same.
-@Suppress("UNCHECKED_CAST")
-internal fun javaBody(content: @Composable () -> Unit): Function2<Any?, Any?, Any?> =
-    content as Function2<Any?, Any?, Any?>
+// compiled to just that function, so the object is the same. The cast is a plain JVM one: Kotlin's
+// "as" to a function type checks the arity the object reports, and a composable lambda object
+// (ComposableLambdaImpl, every arity at once) reports 2.
+internal fun javaBody(content: @Composable () -> Unit): Function2<Any?, Any?, Any?> = sameObject(content)
 
-@Suppress("UNCHECKED_CAST")
-internal fun <S> javaBody(content: @Composable S.() -> Unit): Function3<Any?, Any?, Any?, Any?> =
-    content as Function3<Any?, Any?, Any?, Any?>
+internal fun <S> javaBody(content: @Composable S.() -> Unit): Function3<Any?, Any?, Any?, Any?> = sameObject(content)
 
-@Suppress("UNCHECKED_CAST")
 internal fun <S> javaItemBody(content: @Composable S.(Int) -> Unit): Function4<Any?, Any?, Any?, Any?, Any?> =
-    content as Function4<Any?, Any?, Any?, Any?, Any?>
+    sameObject(content)
+
+@Suppress("UNCHECKED_CAST")
+private fun <F> sameObject(content: Any): F = content as F

@@ -10,17 +10,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import app.dorvetor.chat.MainActivity
+import kotlinx.coroutines.launch
 
 /**
  * Where the signed-in user is: the tab (0 rooms, 1 tasks, 2 notes) and what is open over the tabs,
- * a room by id, a task, or a note by id ("" for a new note). The Java bodies set these.
+ * a room by id, a task (from the Tasks tab, or from a task_id intent), or a note by id ("" for a
+ * new note). The Java bodies set these.
  */
 class MainScreenState {
     val tab = J.g0_2(0)
     val openRoom = J.j0_2<String?>(null)
     val openTask = J.j0_2<TaskItem?>(null)
+    val intentTask = J.j0_2<TaskItem?>(null)
     val openNote = J.j0_2<String?>(null)
 }
 
@@ -38,20 +42,33 @@ fun MainScreen(activity: MainActivity, state: MainScreenState, onLogout: () -> A
     val roomIdExtra = activity.roomIdState.value as String?
     J.b_2.f(composer, SetQueryAction(roomIdExtra, activity, state.openRoom, null), roomIdExtra)
 
-    // task_id from a call: the task opens over the tabs and any open room closes.
+    // task_id from a call or a notification: the task opens over the tabs in TaskDetailScreen, and
+    // any open room closes. chatLoadTask clears the extra before it fetches, so it runs in the
+    // screen's scope, which the cleared key does not cancel.
     val taskIdExtra = activity.taskIdState.value as String?
+    val taskScope = rememberCoroutineScope()
     LaunchedEffect(taskIdExtra) {
         @Suppress("UNCHECKED_CAST")
-        chatLoadTask(taskIdExtra, activity, state.openRoom as MutableState<Any?>, state.openTask as MutableState<Any?>)
+        taskScope.launch {
+            chatLoadTask(taskIdExtra, activity, state.openRoom as MutableState<Any?>, state.intentTask as MutableState<Any?>)
+        }
     }
 
     val roomId = state.openRoom.value
     val room = roomId?.let { id -> (rooms.value as List<*>).firstOrNull { (it as Room).id == id } as Room? }
     val task = state.openTask.value
+    val intentTask = state.intentTask.value
     val noteId = state.openNote.value
+    // Files or text shared into the app: the sheet covers the screen, sends them to a room, which then opens.
+    val shared = activity.launchPayloadState.value
     when {
+        shared != null -> ShareIntentUtils.showShareSheet(
+            activity, shared as SharedContent, rooms.value as List<*>, ChatActions(activity, state.tab, state.openRoom, 1),
+            composer as J.o_2, 0,
+        )
         room != null -> ChatScreen(activity, room) { state.openRoom.value = null }
-        task != null -> TaskDetailScreen(activity, task) { state.openTask.value = null }
+        intentTask != null -> TaskDetailScreen(activity, intentTask) { state.intentTask.value = null }
+        task != null -> TaskScreen(activity, task) { state.openTask.value = null }
         noteId != null -> ChatStorageKt.RoomDialog(
             noteId.ifEmpty { null }, javaAction { state.openNote.value = null }, composer as J.o_2, 0,
         )
@@ -71,14 +88,5 @@ fun MainScreen(activity: MainActivity, state: MainScreenState, onLogout: () -> A
                 }
             }
         }
-    }
-
-    // Files or text shared into the app: the sheet sends them to a room, which then opens.
-    val shared = activity.launchPayloadState.value
-    if (shared != null) {
-        ShareIntentUtils.showShareSheet(
-            activity, shared as SharedContent, rooms.value as List<*>, ChatActions(activity, state.tab, state.openRoom, 1),
-            composer as J.o_2, 0,
-        )
     }
 }

@@ -11,7 +11,7 @@ import app.chat.ui.ChatStorageKt.recorder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-private class RecordingLevelPoller(
+internal class RecordingLevelPoller(
     private val recordingState: MutableState<RecordingState>,
     private val recordingLevelState: MutableFloatState,
     private val recordingElapsedMillisState: MutableLongState,

@@ -169,10 +169,14 @@ object SupabaseClient {
             val res = call.execute()
             val code = res.code
             val text = res.body?.string() ?: ""
-            // An empty body yields null and a parseable body is returned whatever the status. Only
-            // unparseable text throws, carrying the status and at most 500 characters.
+            // A failed status throws, as does unparseable text, carrying the status and at most 500
+            // characters. An empty body yields null.
             return@withContext try {
                 when {
+                    !res.isSuccessful -> throw CodedException(
+                        "HTTP $code from $path: ${if (text.length > 500) text.substring(0, 500) else text}",
+                        code
+                    )
                     text.isEmpty() -> null
                     else -> JSONTokener(text).nextValue()
                 }

@@ -1,5 +1,6 @@
 package app.chat.ui
 
+import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -150,8 +151,19 @@ fun TaskDetailScreen(
             confirmButton = {
                 TextButton(
                     onClick = {
+                        val body = updateText.value.trim()
                         showUpdateDialog.value = false
                         updateText.value = ""
+                        submitting.value = true
+                        scope.launch {
+                            runCatching { TaskRepository.addTaskUpdate(task.id, body, emptyList()) }
+                                .onSuccess {
+                                    Toast.makeText(activity, savedMessage, Toast.LENGTH_SHORT).show()
+                                    loadTaskDetail(task, currentTask, updatesState)
+                                }
+                                .onFailure { Toast.makeText(activity, failedMessage, Toast.LENGTH_SHORT).show() }
+                            submitting.value = false
+                        }
                     },
                     enabled = updateText.value.isNotBlank() && !submitting.value,
                 ) {

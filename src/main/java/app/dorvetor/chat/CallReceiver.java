@@ -25,9 +25,9 @@ public final class CallReceiver extends BroadcastReceiver {
                 // The hash only narrows the choice, and equals still confirms each action. A null
                 // or unknown action does nothing.
                 int hash = action.hashCode();
-                if (hash != -1088502508) {
-                    if (hash != -326746361) {
-                        if (hash == -289739800 && action.equals("app.dorvetor.chat.CALL_SNOOZE")) {
+                if (hash != 355854187) {
+                    if (hash != 1382413776) {
+                        if (hash == 1419420337 && action.equals("app.dorvetor.chat.CALL_SNOOZE")) {
                             AgentCallManager.snoozeCall(appContext, id);
                         }
                     } else if (action.equals("app.dorvetor.chat.CALL_REMIND")) {

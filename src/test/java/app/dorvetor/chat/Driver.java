@@ -3,6 +3,9 @@ package app.dorvetor.chat;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -14,17 +17,24 @@ import screen.Screen;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * Runs the app as its host does: the backend stand-in on loopback (app.backend.url points the app at
  * it), the launcher activity, the main looper's clock, the app's background work, and the screen.
  */
 public final class Driver {
-    public final Backend backend = new Backend();
+    public final Backend backend;
     public ActivityController<MainActivity> controller;
     public MainActivity activity;
 
     public Driver() throws Exception {
+        this(Backend.SEED);
+    }
+
+    /** The backend stand-in seeded from another workspace file (a test's own seed). */
+    public Driver(String seed) throws Exception {
+        backend = new Backend(seed);
         System.setProperty("app.backend.url", backend.start());
     }
 
@@ -35,6 +45,7 @@ public final class Driver {
 
     /** Starts MainActivity with this intent (a share, a notification's room_id …) and lets it settle. */
     public MainActivity launch(Intent intent) {
+        online();
         intent.setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         activity = controller.get();
@@ -42,7 +53,10 @@ public final class Driver {
         return activity;
     }
 
-    /** A cold start, then the sign-in form filled and sent; returns once the main screen shows. */
+    /**
+     * A cold start, then the sign-in form filled and sent; returns once the main screen shows and the
+     * workspace (people, rooms, pins) has loaded and been handed over (realtime, ChatService started).
+     */
     public MainActivity signIn(String email, String password) {
         launch();
         waitFor("Entrar");
@@ -50,7 +64,21 @@ public final class Driver {
         type("Contraseña", password);
         click("Entrar");
         waitFor("Salas");
+        waitUntil("the workspace loaded", () -> app.chat.ui.ChatRepository.loaded);
+        settle();
         return activity;
+    }
+
+    /**
+     * The app's process ends, as before a cold start: the activity goes, and with it the workspace the
+     * app holds in memory (realtime, member, people, rooms); what it stored (session, files) stays.
+     * launch() then starts it again.
+     */
+    public void endProcess() {
+        controller.pause().stop().destroy();
+        app.chat.ui.ChatRepository.INSTANCE.stopRealtime();
+        app.chat.ui.ChatRepository.resetSession();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
@@ -95,6 +123,32 @@ public final class Driver {
         settle();
     }
 
+    /**
+     * Takes the network down or brings it back: the backend stops or starts answering, and the app's
+     * default-network callbacks hear that the network was lost or is available.
+     */
+    public void network(boolean up) {
+        backend.offline(!up);
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Network net = cm.getActiveNetwork();
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            if (up) {
+                callback.onAvailable(net);
+            } else {
+                callback.onLost(net);
+            }
+        }
+        settle();
+    }
+
+    /** Robolectric's default network has no internet capability; a device's has. */
+    private static void online() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
     public String screen() {
         return Screen.dump(activity);
     }
@@ -119,11 +173,33 @@ public final class Driver {
         settle();
     }
 
+    /**
+     * Ends the run: the app's own sign-out wipe (its state lives in process-wide objects, which the next
+     * test in the same JVM would otherwise inherit), the activity's end, then the backend.
+     */
     public void stop() throws Exception {
-        backend.stop();
+        try {
+            if (activity != null) {
+                activity.wipeLocalData();
+                // What the app sets up once a process (the network callback, the file and cache folders)
+                // is set up anew by the next test's app, in its own data folders.
+                app.chat.ui.NetworkMonitor.registered = false;
+                app.chat.ui.ChatFileRepository.cacheDir = null;
+                core.RemoteFileSource.offlineDir = null;
+                // So is the notes folder; the next test's app has its own files dir.
+                app.chat.ui.NoteRepository.notesDir = null;
+                controller.pause().stop().destroy();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } finally {
+            backend.stop();
+        }
     }
 
     private void step() {
+        if (controller != null) {
+            activity = controller.get(); // the new instance after a recreate()
+        }
         if (activity != null) {
             Screen.idle(activity);
         }
