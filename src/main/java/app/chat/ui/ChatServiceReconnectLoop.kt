@@ -35,6 +35,8 @@ class ChatServiceReconnectLoop(
             }
         }
         // Also reached when never logged in or after a logout mid-loop.
+        // The service keeps realtime in the background (and notifies its messages itself).
+        ChatRepository.realtimeEnabled = true
         ChatRepository.startRealtime()
         // Both jobs are children of scope and are cancelled with it.
         scope.launch { ServiceStartupJob(2).run() }

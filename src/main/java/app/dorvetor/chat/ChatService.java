@@ -119,6 +119,7 @@ public final class ChatService extends Service {
             current.cancel(null);
         }
         this.job = null;
+        ChatRepository.INSTANCE.setRealtimeEnabled(false);
         // Realtime is left open while the activity is in front, because the activity still uses
         // it.
         if (!ChatRepository.inForeground) {
