@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Runs the app as its host does: the backend stand-in on loopback (app.backend.url points the app at
@@ -102,7 +103,7 @@ public final class Driver {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for " + what
+                throw new AssertionError("timed out waiting for " + what + "; the last toast: " + ShadowToast.getTextOfLatestToast()
                         + (activity == null ? "" : "; the screen:\n" + Screen.dump(activity)));
             }
             step();

@@ -147,7 +147,9 @@ public class RoomsTest {
             assertEquals("@ 2", badge(d, "Bruno Díaz"));
 
             // The group, once read: a plain message counts with no "@ ", then one naming me adds it.
+            String readBefore = readAt(d, GROUP, ANA);
             d.click("Equipo Taller");
+            d.waitUntil("the room marked read", () -> !readAt(d, GROUP, ANA).equals(readBefore));
             d.back();
             assertNull(badge(d, "Equipo Taller"));
             d.backend.insert("chat_messages", message(GROUP, CARLA, "Llegan las cifras", null));
@@ -158,8 +160,10 @@ public class RoomsTest {
 
             // In the open room nothing is counted.
             d.click("Equipo Taller");
-            d.backend.insert("chat_messages", message(GROUP, CARLA, "Ya estás dentro", null));
+            JSONObject inside = d.backend.insert("chat_messages", message(GROUP, CARLA, "Ya estás dentro", null));
             d.waitFor("Ya estás dentro");
+            // Leaving before the room is marked read would leave the server's count for the list to reload.
+            d.waitUntil("the room marked read", () -> readAt(d, GROUP, ANA).compareTo(inside.optString("created_at")) >= 0);
             d.back();
             assertNull(badge(d, "Equipo Taller"));
         } finally {
