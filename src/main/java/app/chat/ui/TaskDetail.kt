@@ -68,8 +68,8 @@ fun TaskDetailScreen(
     val commentDraft = rememberSaveable(task.id) { mutableStateOf("") }
     val pendingUpdates = remember(task.id) { mutableStateOf<List<TaskUpdate>>(emptyList()) }
     val showStatusMenu = remember { mutableStateOf(false) }
-    val headerText = stringResource(2131558701)
-    val emptyText = stringResource(2131558630)
+    val headerText = stringResource(2131558679)
+    val emptyText = stringResource(2131558691)
     val addUpdateText = stringResource(2131558687)
     val updatesTitle = stringResource(2131558685)
     val scope = rememberCoroutineScope()

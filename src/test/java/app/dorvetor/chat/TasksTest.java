@@ -106,10 +106,11 @@ public class TasksTest {
     public void aTaskIdIntentOpensThatTaskWhereAnUpdateCanBeAdded() throws Exception {
         Driver d = new Driver();
         try {
+            d.backend.update("task_updates", "task_id", TASK, new JSONObject().put("task_id", ORG)); // the task has no updates
             d.signIn("ana@taller.example", "ana-2025");
             d.controller.newIntent(new Intent().putExtra("task_id", TASK));
-            d.waitFor("He añadido las cifras de abril para comparar.");
-            assertInOrder(d.screen(), TITLE, "En curso · Prioridad alta", "Actualizaciones");
+            d.waitFor("Sin actualizaciones todavía");
+            assertInOrder(d.screen(), "TopAppBar", "Tareas", TITLE, "En curso · Prioridad alta", "Actualizaciones");
 
             d.click("Añadir actualización");
             typeInto(d, node(d, n -> "TextField".equals(n.kind)), "Llamo mañana a contabilidad");
