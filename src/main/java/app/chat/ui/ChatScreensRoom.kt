@@ -291,32 +291,35 @@ private fun RoomInfo(activity: MainActivity, room: Room, person: Person?, onBack
     val people = ChatRepository.people.collectAsJavaState()
     // A member picked from the list; the page then shows that person.
     val memberTarget = remember { stateOf<Any?>(null) }
+    val member = when (val target = memberTarget.value) {
+        is Person -> target
+        is Pair<*, *> -> target.second as? Person
+        else -> null
+    }
+    // The id whose items the tabs list: the member's, else the room's.
+    val shownId = member?.id ?: room.id
     val notifications = remember { stateOf(false) }
-    val recent = remember(room.id) { stateOf<List<Message>?>(null) }
+    val recent = remember(shownId) { stateOf<List<Message>?>(null) }
     val preview = remember { stateOf<Attachment?>(null) }
-    val recentMore = remember(room.id) { stateOf(false) }
-    val roomMessages = remember(room.id) { stateOf<List<Message>?>(null) }
-    val messagesMore = remember(room.id) { stateOf(false) }
-    val files = remember(room.id) { stateOf<List<Message>?>(null) }
-    val filesMore = remember(room.id) { stateOf(false) }
+    val recentMore = remember(shownId) { stateOf(false) }
+    val roomMessages = remember(shownId) { stateOf<List<Message>?>(null) }
+    val messagesMore = remember(shownId) { stateOf(false) }
+    val files = remember(shownId) { stateOf<List<Message>?>(null) }
+    val filesMore = remember(shownId) { stateOf(false) }
     val page = remember { J.IntCell(0) }
-    val cursor = remember(room.id) { J.IntCell(0) }
+    val cursor = remember(shownId) { J.IntCell(0) }
     val accent = MaterialTheme.colorScheme.primary
     val muted = MaterialTheme.colorScheme.onSurfaceVariant
     val openFailedText = stringResource(R.string.unable_load_preview)
 
-    LaunchedEffect(room.id, page.intValue) {
+    LaunchedEffect(shownId, page.intValue) {
         chatListCoroutine(
-            page, recent, roomMessages, files, room, room.id, recentMore, messagesMore, cursor, filesMore,
+            page, recent, roomMessages, files, room, shownId, recentMore, messagesMore, cursor, filesMore,
             notifications,
         )
     }
 
-    val shownPerson = when (val target = memberTarget.value) {
-        is Person -> target
-        is Pair<*, *> -> target.second as? Person
-        else -> null
-    } ?: person
+    val shownPerson = member ?: person
     if (memberTarget.value != null) {
         BackHandler { memberTarget.value = null }
     }
@@ -328,7 +331,7 @@ private fun RoomInfo(activity: MainActivity, room: Room, person: Person?, onBack
             AttachmentSheetContent(
                 accent.value.toLong(), muted.value.toLong(), people, memberTarget, notifications, recent, preview,
                 recentMore, roomMessages, messagesMore, files, filesMore, page, cursor, activity, scope,
-                ChatRepository.roomTitle(room), room.id, openFailedText, shownPerson, room,
+                member?.name ?: ChatRepository.roomTitle(room), shownId, openFailedText, shownPerson, room,
             ),
         )
     }

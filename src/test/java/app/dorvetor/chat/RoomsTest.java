@@ -220,6 +220,8 @@ public class RoomsTest {
             bruno.close();
             d.backend.insert("chat_messages", message(DIRECT, BRUNO, "La copia", "2025-06-01T08:00:00.000000+00:00")
                     .put("attachment_ids", new JSONArray().put(zip)));
+            d.backend.insert("chat_messages", message(GROUP, BRUNO, "Acta https://docs.example/acta", "2025-06-01T10:00:00.000000+00:00"));
+            d.backend.insert("chat_messages", message(GROUP, CARLA, "Plano https://docs.example/plano", "2025-06-01T10:01:00.000000+00:00"));
             d.signIn("ana@taller.example", "ana-2025");
 
             // A group: its 18 members, 12 of them listed, then how many more.
@@ -229,6 +231,19 @@ public class RoomsTest {
             assertInOrder(s, "Información de la sala", "Miembros: 18", "Ana García", "Asistente Taller", "Socio I", "+6 más",
                     "Multimedia", "Archivos", "Enlaces");
             assertFalse(s.contains("Socio J"));
+
+            // A member picked from the list: that person's name, and only what they shared in the room.
+            d.click("Enlaces");
+            d.waitFor("docs.example/plano");
+            d.click("Bruno Díaz");
+            d.waitFor("Información del contacto");
+            d.waitFor("docs.example/acta");
+            assertFalse(d.screen().contains("Equipo Taller"));
+            assertFalse(d.screen().contains("docs.example/plano"));
+            // Back: the room's title and all its items again.
+            d.back();
+            d.waitFor("docs.example/plano");
+            assertInOrder(d.screen(), "Información de la sala", "Equipo Taller", "docs.example/acta");
             d.back();
             d.back();
 
