@@ -259,8 +259,8 @@ public class CallsTest {
         d.click("Abrir");
         Intent page = shadowOf(d.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
-        // The app follows the device's language (English under the test host) unless set otherwise.
-        assertEquals("https://backend.example/en/agents", page.getDataString());
+        // The app follows the device's language (Spanish on the test device) unless set otherwise.
+        assertEquals("https://backend.example/es/agents", page.getDataString());
 
         // Within the minute the status comes from the cache, not the backend.
         d.backend.update("agent_deployments", "agent_id", AGENT, new JSONObject().put("ever_connected", false));

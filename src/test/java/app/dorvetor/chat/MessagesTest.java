@@ -334,12 +334,12 @@ public class MessagesTest {
             d.click("Bruno Díaz");
             d.click("Bruno Díaz");
             d.waitFor("Información del contacto");
-            assertTrue(d.screen().contains("2 Jun 2025"));
+            assertTrue(d.screen().contains("2 jun 2025"));
             bruno.rpc("touch_presence", new JSONObject());
             String mine = seen(d, ANA);
             d.advance(Duration.ofSeconds(61));
             d.waitUntil("my presence touched", () -> !seen(d, ANA).equals(mine));
-            assertFalse(d.screen().contains("2 Jun 2025"));
+            assertFalse(d.screen().contains("2 jun 2025"));
 
             // In the background it stops.
             d.controller.pause();

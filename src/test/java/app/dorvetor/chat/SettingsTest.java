@@ -115,6 +115,12 @@ public class SettingsTest {
                 // the service started with the session
             }
             openSettings(d);
+            d.click("English");
+            d.waitFor("Rooms");
+            assertFalse(d.screen().contains("Salas"));
+            d.click("More options");
+            d.click("Settings");
+            d.waitFor("Send diagnostics");
             MainActivity before = d.activity;
             d.click("Español");
             assertEquals("es", settings().getString("lang", null));

@@ -134,8 +134,8 @@ public class TasksTest {
             d.click(TITLE);
             d.waitFor("Te paso la factura de abril");
             assertTrue(d.screen().contains("Comprobar las partidas y avisar"));
-            assertInOrder(d.screen(), "Bruno Díaz", "3 Jun 2025", "Te paso la factura de abril", "factura-abril.pdf",
-                    "Asistente Taller", "IA", "2 Jun 2025", "He añadido las cifras de abril para comparar.");
+            assertInOrder(d.screen(), "Bruno Díaz", "3 jun 2025", "Te paso la factura de abril", "factura-abril.pdf",
+                    "Asistente Taller", "IA", "2 jun 2025", "He añadido las cifras de abril para comparar.");
         } finally {
             d.stop();
         }
