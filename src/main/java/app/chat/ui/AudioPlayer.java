@@ -10,6 +10,7 @@ import java.io.File;
 public final class AudioPlayer {
 
     public static MediaPlayer player;
+    static MediaPlayer preparedPlayer;
     public static final kotlinx.coroutines.flow.MutableStateFlow<PlaybackState> state = f3.v_2.b(new PlaybackState(null, 15));
 
     /**
@@ -44,6 +45,10 @@ public final class AudioPlayer {
                 state.setValue(PlaybackState.copy(current, false, 0, 13));
                 return;
             } else {
+                // A player still preparing cannot be started; the tap is ignored until it is ready.
+                if (preparedPlayer != existing) {
+                    return;
+                }
                 existing.start();
                 state.setValue(PlaybackState.copy(current, true, 0, 13));
                 return;

@@ -12,6 +12,7 @@ public final class AudioPreparedListener implements MediaPlayer.OnPreparedListen
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
+        AudioPlayer.preparedPlayer = mediaPlayer;
         mediaPlayer.start();
         kotlinx.coroutines.flow.MutableStateFlow stateFlow = AudioPlayer.state;
         int duration = mediaPlayer.getDuration();
