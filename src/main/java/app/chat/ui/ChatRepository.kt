@@ -671,15 +671,25 @@ object ChatRepository {
      */
     suspend fun sendOrQueueMessage(room: Room, body: String, replyTarget: Message?): Pair<Message, Boolean> {
         val me = memberId.value ?: throw CodedException("not logged in", 401)
+        // The same id is used for the send and for a queued copy, so a retry matches the stored row.
+        val id = UUID.randomUUID().toString()
         return try {
-            postMessage(room, body, emptyList(), emptyList(), replyTarget) to false
+            val sent = sendMessage(Message(
+                id, room.id, me,
+                body.ifBlank { "📎" },
+                mentionRecipients(room, body, replyTarget, me),
+                replyTarget?.id, emptyList<String>(),
+                OffsetDateTime.now().toString()
+            ))
+            stopTyping()
+            sent to false
         } catch (e: Exception) {
             // Error de red o sin red encola; cualquier otra cosa con red viva
             // se propaga: encolar maquillaría un rechazo real.
             if (!ChatUtils.isNetworkError(e) && NetworkMonitor.connected.value) throw e
             stopTyping()
             val msg = Message(
-                UUID.randomUUID().toString(), room.id, me, body,
+                id, room.id, me, body,
                 mentionRecipients(room, body, replyTarget, me),
                 replyTarget?.id, emptyList<String>(),
                 OffsetDateTime.now().toString()
