@@ -53,7 +53,7 @@ public final class ChatScaffoldContent implements R2.f_2 {
             boolean changed = composer.i(this.activity) | composer.i(this.items) | composer.g(this.selectedState);
             J.a0_2 drawer = this.drawerState;
             boolean changed2 = changed | composer.g(drawer) | composer.g(this.queryState) | composer.g(this.content)
-                    | composer.i(this.scope) | composer.g(this.title);
+                    | composer.i(this.scope) | composer.g(this.title) | composer.g(this.pinnedState) | composer.g(this.menuState);
             Object rememberedValue = composer.L();
             if (changed2 || rememberedValue == J.k_2.a) {
                 rememberedValue = new PinnedChatListContent(this.pinnedState, this.menuState, this.selectedState, drawer,
