@@ -172,6 +172,9 @@ object NoteRepository {
             if (syncMutex.isLocked) {
                 // The running loop reads this flag when its pass ends and does one more pass.
                 resyncPending = true
+                // If that loop ended without seeing the flag, a new sync starts once it is free.
+                syncMutex.withLock { }
+                if (resyncPending) startupSync()
             } else {
                 startupSync()
             }
@@ -256,6 +259,8 @@ object NoteRepository {
                     })
                 }
                 synchronized(lock) {
+                    // The reply is discarded if the account changed during the upload.
+                    if (accountKey != expectedAccount) return
                     // The RPC may return a single object or an array; only the first element is
                     // used.
                     val obj = when (result) {
