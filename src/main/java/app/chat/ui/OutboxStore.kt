@@ -1,6 +1,7 @@
 package app.chat.ui
 
 import android.content.Context
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -60,9 +61,10 @@ object OutboxStore {
                 val result = runCatching { ChatRepository.sendMessage(item.message) }
                 result.exceptionOrNull()?.let { DiagnosticLog.write("cola: ${it.message}") }
                 val error = result.exceptionOrNull()
+                if (error is CancellationException) throw error
                 // A network error stops the drain and leaves this item and all later ones queued
-                // for the next call; any other failure falls through, so the item is dropped like
-                // a delivered one.
+                // for the next call; cancellation is rethrown; any other failure falls through, so
+                // the item is dropped like a delivered one.
                 if (result.isFailure && error != null && ChatUtils.isNetworkError(error)) {
                     break
                 }
