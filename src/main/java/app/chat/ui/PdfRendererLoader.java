@@ -35,7 +35,13 @@ public final class PdfRendererLoader extends L2.j_2 implements R2.e_2 {
             U2.a_2.b0(obj);
             // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY. A missing file throws
             // FileNotFoundException, which is rethrown below.
-            return new PdfRenderer(ParcelFileDescriptor.open(this.file, 268435456));
+            ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(this.file, 268435456);
+            try {
+                return new PdfRenderer(descriptor);
+            } catch (Throwable rendererFailure) {
+                try { descriptor.close(); } catch (Throwable closeFailure) { rendererFailure.addSuppressed(closeFailure); }
+                throw rendererFailure;
+            }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
