@@ -3,6 +3,7 @@ package app.chat.ui
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.dorvetor.chat.MainActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
@@ -69,6 +70,8 @@ suspend fun pendingSendWorker(
         // The quota message is chosen only by matching "quota" in the exception text, ignoring
         // case.
         Toast.makeText(activity, if (e.message?.contains("quota", ignoreCase = true) == true) quotaMessage else errorMessage, Toast.LENGTH_SHORT).show()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Toast.makeText(activity, if (ChatUtils.isNetworkError(e)) networkErrorMessage else errorMessage, Toast.LENGTH_SHORT).show()
     }
