@@ -36,7 +36,7 @@ public final class Reaction {
     @Override
     public final int hashCode() {
         // userId * 31 + emoji, in step with equals. Update both together if a field is added.
-        return this.emoji.hashCode() + this.userId.hashCode() * 31;
+        return this.emoji.hashCode() + (this.userId == null ? 0 : this.userId.hashCode()) * 31;
     }
 
     @Override
