@@ -37,10 +37,10 @@ class RealtimeReconnectLoop(private val client: RealtimeChannel) {
             outcome.await()
             staleWatchdog.cancel()
             joinWatchdog.cancel()
-            // Si lastMessageTime quedó 60 s o más atrás, la espera vuelve a 1 s.
+            // Si lastMessageTime es de hace menos de 60 s, la espera vuelve a 1 s.
             val now = System.currentTimeMillis()
             val lastMessage = client.lastMessageTime
-            val wasHealthy = lastMessage > 0 && now - lastMessage >= 60_000L
+            val wasHealthy = lastMessage > 0 && now - lastMessage < 60_000L
             // Connection state is reset before any exit, including the logout return.
             client.joined = false
             client.joinRefs.clear()
