@@ -114,6 +114,9 @@ object SupabaseClient {
                     .build()
             ).execute()
             val body = res.body?.string() ?: ""
+            if (!res.isSuccessful) {
+                throw CodedException("HTTP ${res.code} from realtime_tokens", res.code)
+            }
             JSONTokener(body).nextValue()
         }
     }
@@ -131,6 +134,9 @@ object SupabaseClient {
                     .build()
             ).execute()
             val body = res.body?.string() ?: ""
+            if (!res.isSuccessful) {
+                throw CodedException("HTTP ${res.code} from $table", res.code)
+            }
             JSONTokener(body).nextValue()
         }
     }
