@@ -44,6 +44,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.dorvetor.chat.MainActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import okio.Buffer
 import java.time.OffsetDateTime
@@ -308,6 +309,7 @@ suspend fun loadTasks(
             loadError.value = false
         }
         .onFailure {
+            if (it is CancellationException) throw it
             loadError.value = true
             // After a failure this keeps the earlier results. If there were none, an empty list
             // replaces null so the picker shows an empty list.
