@@ -1,6 +1,7 @@
 package app.chat.ui
 
 import android.content.Context
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -25,6 +26,7 @@ class UpdateChecker(
                 UpToDateState
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             DiagnosticLog.write("actualización: ${e.message}")
             // A null exception message falls back to "error", so the failed state always carries
             // text.
