@@ -23,11 +23,12 @@ private suspend fun uploadAttachmentsTask(
 ) {
     try {
         val uploaded = mutableListOf<String>()
+        val uploadedNames = mutableListOf<String>()
         attachments.value.forEach { file ->
             val name = file.second
             val mime = file.third.first
             val bytes = withContext(Dispatchers.IO) { activity.readUriBytes(file.first) }
-            // Unreadable files are skipped silently but are still named in the fallback text.
+            // Unreadable files are skipped silently and are not named in the fallback text.
             if (bytes == null) return@forEach
             // 25 MB
             if (bytes.size > 26_214_400L) {
@@ -35,10 +36,11 @@ private suspend fun uploadAttachmentsTask(
                 return@forEach
             }
             uploaded += TaskRepository.uploadAttachment(accountState.value.id, name, mime.ifBlank { "application/octet-stream" }, bytes)
+            uploadedNames += name
         }
-        // Blank text falls back to the prefix plus every selected name, e.g. "prefix a.pdf,
-        // b.png", including skipped files.
-        val text = progress.value.trim().ifBlank { "$namePrefix ${attachments.value.joinToString(", ") { it.second }}" }
+        // Blank text falls back to the prefix plus every uploaded name, e.g. "prefix a.pdf,
+        // b.png", leaving out skipped files.
+        val text = progress.value.trim().ifBlank { "$namePrefix ${uploadedNames.joinToString(", ")}" }
         TaskRepository.addTaskUpdate(accountState.value.id, text, uploaded)
         // Input is cleared only after the update is saved, so a failure keeps it for retrying.
         progress.value = ""

@@ -231,6 +231,25 @@ public class TasksTest {
     }
 
     @Test
+    public void aBlankUpdateNamesOnlyTheFilesItUploaded() throws Exception {
+        Driver d = taskOfAnaOpen();
+        try {
+            // The provider's size is stale: the bytes read are over 25 MiB, so that file is left out.
+            pick(d, file("acta.txt", "Acta de la reunión"),
+                    SharedFiles.offer("grande.bin", "application/octet-stream", new byte[26_214_401], 1));
+            int before = d.backend.rows("task_updates").size();
+            d.click("Enviar");
+            d.waitUntil("the update saved", () -> d.backend.rows("task_updates").size() > before);
+            List<JSONObject> updates = d.backend.rows("task_updates");
+            String body = updates.get(updates.size() - 1).getString("body");
+            assertTrue(body, body.endsWith(" acta.txt"));
+            assertEquals(1, d.backend.rows("task_attachments").size());
+        } finally {
+            d.stop();
+        }
+    }
+
+    @Test
     public void pickedFilesOver25MiBAreDroppedWithAToastDuplicatesOnceAndTenAtMost() throws Exception {
         Driver d = taskOfAnaOpen();
         try {
