@@ -108,15 +108,20 @@ public final class UriSelectionHandler implements Action {
                 attachmentsState2.setValue(CollectionsKt.y0((List) list3, 10));
                 return Unit.a;
             default:
-                // In this mode queryFileInfo is not guarded, so a failing URI throws out of the
-                // handler. Entries are also not de-duplicated by URI.
+                // In this mode a URI whose query throws is skipped, so the rest of the batch is
+                // kept. Entries are not de-duplicated by URI.
                 Iterable<Uri> uris2 = (List) selected;
                 Intrinsics.e(uris2, "uris");
                 int size = CollectionsKt2.g0(uris2);
                 ArrayList parsed = new ArrayList(size);
                 for (Uri uri : uris2) {
                     MainActivity mainActivity = this.activity;
-                    Triple info = mainActivity.queryFileInfo(uri);
+                    Triple info;
+                    try {
+                        info = mainActivity.queryFileInfo(uri);
+                    } catch (Exception failure) {
+                        continue;
+                    }
                     String name = (String) info.getFirst();
                     String mime = (String) info.getSecond();
                     long size2 = ((Number) info.getThird()).longValue();

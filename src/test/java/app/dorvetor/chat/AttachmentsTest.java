@@ -79,11 +79,12 @@ public class AttachmentsTest {
     @Test
     public void picksFilesAndSendsThemWithTheMessage() throws Exception {
         openRoom();
-        pick("Documento", SharedFiles.offer("informe.pdf", "application/pdf", PDF),
+        pick("Documento", SharedFiles.offer("informe.pdf", "application/pdf", PDF), SharedFiles.revoked("privado.pdf"),
                 SharedFiles.offer("video.mp4", "video/mp4", null, 26_214_401L));
         assertEquals(TOO_LARGE, ShadowToast.getTextOfLatestToast());
         assertTrue(d.screen().contains("informe.pdf"));
         assertFalse(d.screen().contains("video.mp4"));
+        assertFalse(d.screen().contains("privado.pdf"));
 
         d.type("Mensajes", "Te paso el informe");
         d.click("Enviar");
