@@ -1,6 +1,7 @@
 package app.chat.ui
 
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,6 +29,12 @@ internal object UrlResultCache {
         if (owner != null) return owner.await()
         val painter = runCatching {
             withContext(Dispatchers.IO, BitmapDownloader(this, url, null) as suspend CoroutineScope.() -> c0.e_2?)
+        }.onFailure {
+            if (it is CancellationException) {
+                inFlight.remove(url)
+                pending.complete(null)
+                throw it
+            }
         }.getOrNull()
         if (painter != null) memory.put(url, painter) else failed.add(url)
         // The result is stored before removal, so a caller arriving after this finds the memory
