@@ -5,6 +5,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.dorvetor.chat.MainActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
@@ -112,6 +113,8 @@ class ChatAttachmentSender(
                 Toast.LENGTH_LONG,
             ).show()
             uploadState.value = null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Toast.makeText(activity, roomId, Toast.LENGTH_LONG).show()
             uploadState.value = null

@@ -5,6 +5,7 @@ import app.chat.ui.CodedException as HttpException
 import app.chat.ui.Message as ChatMessage
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -93,6 +94,8 @@ internal suspend fun photoUploadCoroutine(
             if (msg != null && msg.contains("quota", ignoreCase = true)) quotaMessage else errorMessage,
             Toast.LENGTH_SHORT
         ).show()
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Exception) {
         // Any other failure gets the generic message.
         Toast.makeText(activity, errorMessage, Toast.LENGTH_SHORT).show()

@@ -4,6 +4,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.dorvetor.chat.MainActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
@@ -46,6 +47,8 @@ private suspend fun uploadAndSendAudioJob(
         // Case-insensitive match on "quota"; a null message falls back to genericError.
         val msg = if (e.message?.contains("quota", ignoreCase = true) == true) quotaError else genericError
         Toast.makeText(mainActivity, msg, Toast.LENGTH_SHORT).show()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Toast.makeText(mainActivity, genericError, Toast.LENGTH_SHORT).show()
     } finally {

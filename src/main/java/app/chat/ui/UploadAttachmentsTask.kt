@@ -4,6 +4,7 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.dorvetor.chat.MainActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -55,6 +56,8 @@ private suspend fun uploadAttachmentsTask(
             else -> errorMessage
         }
         Toast.makeText(activity, text, Toast.LENGTH_LONG).show()
+    } catch (e: CancellationException) {
+        throw e
     } catch (error: Exception) {
         DiagnosticLog.write("avance de tarea: ${error.message}")
         Toast.makeText(activity, errorMessage, Toast.LENGTH_LONG).show()
