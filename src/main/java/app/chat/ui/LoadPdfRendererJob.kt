@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 
 private suspend fun loadPdfRendererJob(
     file: Attachment,
-    isLoading: MutableState<Boolean>,
+    failed: MutableState<Boolean>,
     pdfRenderer: ProduceStateScope<PdfRenderer?>
 ) {
     val copied = ChatFileRepository.downloadFile(file)
@@ -27,16 +27,16 @@ private suspend fun loadPdfRendererJob(
             }
         }.getOrNull()
     }
-    // A null result from either step sets isLoading to true.
-    if (pdfRenderer.value == null) isLoading.value = true
+    // A null result from either step sets failed, so the viewer shows its error text.
+    if (pdfRenderer.value == null) failed.value = true
 }
 
 // Java hands this to produceState with its captures and a null continuation, like a compiled suspend
 // lambda.
 class LoadPdfRendererJob(
     private val file: Attachment,
-    private val isLoading: MutableState<Boolean>,
+    private val failed: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (ProduceStateScope<PdfRenderer?>) -> Unit {
-    override suspend fun invoke(pdfRenderer: ProduceStateScope<PdfRenderer?>) = loadPdfRendererJob(file, isLoading, pdfRenderer)
+    override suspend fun invoke(pdfRenderer: ProduceStateScope<PdfRenderer?>) = loadPdfRendererJob(file, failed, pdfRenderer)
 }
