@@ -5,14 +5,14 @@ import app.dorvetor.chat.MainActivity;
 import E2.Unit;
 import J.MutableState;
 import R2.Callback;
-import W.ProfileHandle;
+import androidx.compose.ui.autofill.AutofillManager;
 import c3.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 
 // Mode 0 launches a status update task; mode 1 marks loading and launches a login task.
 public final class AttachmentStateAction implements Callback {
     /**
-     * Fields carry different types by mode. key is a String in mode 0 and a ProfileHandle in mode
+     * Fields carry different types by mode. key is a String in mode 0 and an AutofillManager in mode
      * 1. callback holds the MainActivity in mode 0. item is a TaskItem in mode 0 and a
      * MutableState in mode 1.
      */
@@ -28,7 +28,7 @@ public final class AttachmentStateAction implements Callback {
     public final MutableState resultState;
     public final int mode;
 
-    public AttachmentStateAction(CoroutineScope scope, MutableState loadingState, MutableState doneState, ProfileHandle key, Callback callback, String targetId, String label, MutableState resultState, MutableState item) {
+    public AttachmentStateAction(CoroutineScope scope, MutableState loadingState, MutableState doneState, AutofillManager key, Callback callback, String targetId, String label, MutableState resultState, MutableState item) {
         this.mode = 1;
         this.scope = scope;
         this.loadingState = loadingState;
@@ -84,22 +84,22 @@ public final class AttachmentStateAction implements Callback {
             }
             default: {
                 MutableState loading = this.loadingState;
-                // Loading is set and the previous result cleared before the login coroutine
+                // Loading is set and the previous error cleared before the login coroutine
                 // starts, so the UI changes state at once.
                 loading.setValue(Boolean.TRUE);
-                MutableState done = this.doneState;
-                done.setValue(null);
+                MutableState error = this.doneState;
+                error.setValue(null);
 
-                MutableState boolState = this.resultState;
-                MutableState doneState = (MutableState) this.item;
-                ProfileHandle profile = (ProfileHandle) this.key;
+                MutableState email = this.resultState;
+                MutableState password = (MutableState) this.item;
+                AutofillManager autofill = (AutofillManager) this.key;
                 Callback callback = (Callback) this.callback;
-                String org = this.targetId;
-                String deviceName = this.label;
+                String wrongCredentialsMessage = this.targetId;
+                String unreachableMessage = this.label;
 
                 // The mode 1 states go to LoginTask in this order: resultState, item (cast to
-                // MutableState), then done and loading.
-                LoginTask loginTask = new LoginTask(profile, callback, org, deviceName, boolState, doneState, done, loading, null);
+                // MutableState), then error and loading.
+                LoginTask loginTask = new LoginTask(autofill, callback, wrongCredentialsMessage, unreachableMessage, email, password, error, loading, null);
                 CoroutineBuilders.u(this.scope, null, null, loginTask, 3);
                 return Unit.a;
             }

@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation
 suspend fun loginTask(
     autofill: AutofillManager?,
     onDone: () -> Unit,
-    fallbackError: String,
-    successMessage: String,
+    wrongCredentialsMessage: String,
+    unreachableMessage: String,
     usernameState: MutableState<String>,
     passwordState: MutableState<String>,
     errorState: MutableState<String?>,
@@ -24,13 +24,13 @@ suspend fun loginTask(
         autofill?.commit()
         onDone()
     } catch (e: CodedException) {
-        // Codes 400 to 499 show fallbackError; any other CodedException shows its own message.
+        // Codes 400 to 499 show wrongCredentialsMessage; any other CodedException shows its own message.
         errorState.value = when (e.code) {
-            in 400..499 -> fallbackError
+            in 400..499 -> wrongCredentialsMessage
             else -> e.message
         }
     } catch (_: Exception) {
-        errorState.value = successMessage
+        errorState.value = unreachableMessage
     }
     // Reached after success or any caught Exception; a Throwable that is not an Exception skips
     // this.
@@ -41,8 +41,8 @@ suspend fun loginTask(
 class LoginTask(
     private val autofill: AutofillManager?,
     private val onDone: () -> Any?,
-    private val fallbackError: String,
-    private val successMessage: String,
+    private val wrongCredentialsMessage: String,
+    private val unreachableMessage: String,
     private val usernameState: MutableState<String>,
     private val passwordState: MutableState<String>,
     private val errorState: MutableState<String?>,
@@ -50,6 +50,6 @@ class LoginTask(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = loginTask(
-        autofill, { onDone() }, fallbackError, successMessage, usernameState, passwordState, errorState, loadingState,
+        autofill, { onDone() }, wrongCredentialsMessage, unreachableMessage, usernameState, passwordState, errorState, loadingState,
     )
 }
