@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  * Saves a reaction toggle to the server and reports the result or failure.
  */
 private suspend fun saveAndNotifyJob(
-    message: Message, emoji: Reaction, user: String,
+    message: Message, reaction: Reaction, emoji: String,
     previousState: Boolean,
     mainActivity: MainActivity,
     errorMessage: String,
@@ -18,11 +18,11 @@ private suspend fun saveAndNotifyJob(
 ) {
     try {
         // The state returned by the server, not the requested toggle, is written into streams.
-        val result = ChatRepository.toggleReaction(message.id, user)
-        filterListByKey(streams, message.id, emoji, result)
+        val result = ChatRepository.toggleReaction(message.id, emoji)
+        filterListByKey(streams, message.id, reaction, result)
     } catch (e: Exception) {
         // Any failure puts previousState back and then shows errorMessage.
-        filterListByKey(streams, message.id, emoji, previousState)
+        filterListByKey(streams, message.id, reaction, previousState)
         Toast.makeText(mainActivity, errorMessage, Toast.LENGTH_SHORT).show()
     }
 }
@@ -30,8 +30,8 @@ private suspend fun saveAndNotifyJob(
 // Launched from Java with its captures and a null continuation, like a compiled suspend lambda.
 class SaveAndNotifyJob(
     private val message: Message,
-    private val emoji: Reaction,
-    private val user: String,
+    private val reaction: Reaction,
+    private val emoji: String,
     private val previousState: Boolean,
     private val mainActivity: MainActivity,
     private val errorMessage: String,
@@ -39,5 +39,5 @@ class SaveAndNotifyJob(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        saveAndNotifyJob(message, emoji, user, previousState, mainActivity, errorMessage, streams)
+        saveAndNotifyJob(message, reaction, emoji, previousState, mainActivity, errorMessage, streams)
 }
