@@ -15,9 +15,9 @@ public final class MessageSendTask implements R2.a_2 {
     public final J.a0_2 draftState;
     public final Room chatState;
     public final MainActivity activity;
-    public final String chatId;
-    public final String memberId;
-    public final String senderId;
+    public final String quotaMessage;
+    public final String errorMessage;
+    public final String networkErrorMessage;
     public final J.a0_2 inputState;
     public final J.a0_2 attachmentState;
     public final u.u_2 session;
@@ -26,16 +26,16 @@ public final class MessageSendTask implements R2.a_2 {
     public final J.a0_2 listState;
     public final J.a0_2 scrollState;
 
-    public MessageSendTask(kotlinx.coroutines.CoroutineScope scope, J.a0_2 textState, J.a0_2 messagesState, J.a0_2 draftState, Room chatState, MainActivity activity, String chatId, String memberId, String senderId, J.a0_2 inputState, J.a0_2 attachmentState, u.u_2 session, J.g0_2 replyState, J.a0_2 uploadState, J.a0_2 listState, J.a0_2 scrollState) {
+    public MessageSendTask(kotlinx.coroutines.CoroutineScope scope, J.a0_2 textState, J.a0_2 messagesState, J.a0_2 draftState, Room chatState, MainActivity activity, String quotaMessage, String errorMessage, String networkErrorMessage, J.a0_2 inputState, J.a0_2 attachmentState, u.u_2 session, J.g0_2 replyState, J.a0_2 uploadState, J.a0_2 listState, J.a0_2 scrollState) {
         this.scope = scope;
         this.textState = textState;
         this.messagesState = messagesState;
         this.draftState = draftState;
         this.chatState = chatState;
         this.activity = activity;
-        this.chatId = chatId;
-        this.memberId = memberId;
-        this.senderId = senderId;
+        this.quotaMessage = quotaMessage;
+        this.errorMessage = errorMessage;
+        this.networkErrorMessage = networkErrorMessage;
         this.inputState = inputState;
         this.attachmentState = attachmentState;
         this.session = session;
@@ -62,9 +62,9 @@ public final class MessageSendTask implements R2.a_2 {
             final J.a0_2 listState = this.listState;
             final J.a0_2 scrollState = this.scrollState;
             final MainActivity activity = this.activity;
-            final String chatId = this.chatId;
-            final String memberId = this.memberId;
-            final String senderId = this.senderId;
+            final String quotaMessage = this.quotaMessage;
+            final String errorMessage = this.errorMessage;
+            final String networkErrorMessage = this.networkErrorMessage;
             final J.a0_2 inputState = this.inputState;
             final J.a0_2 attachmentState = this.attachmentState;
             final u.u_2 session = this.session;
@@ -72,7 +72,7 @@ public final class MessageSendTask implements R2.a_2 {
             final J.a0_2 uploadState = this.uploadState;
             // The worker receives input as computed here, and also textState itself, so it can
             // read or change the live value separately.
-            final PendingSendWorker worker = new PendingSendWorker(chatState, input, activity, chatId, memberId, senderId, messagesState, inputState, textState, attachmentState, session, replyState, draftState, uploadState, listState, scrollState, null);
+            final PendingSendWorker worker = new PendingSendWorker(chatState, input, activity, quotaMessage, errorMessage, networkErrorMessage, messagesState, inputState, textState, attachmentState, session, replyState, draftState, uploadState, listState, scrollState, null);
             c3.z_2.u(scope, null, null, worker, 3);
         }
         return E2.n_2.a;

@@ -11,13 +11,13 @@ import kotlin.coroutines.Continuation
 
 suspend fun pendingSendWorker(
     room: Room,
-    roomId: String,
+    body: String,
     activity: MainActivity,
     quotaMessage: String,
     errorMessage: String,
     networkErrorMessage: String,
     queueFlow: MutableState<List<AttachmentInfo>>,
-    currentItemFlow: MutableState<Message?>,
+    replyTarget: MutableState<Message?>,
     statusFlow: MutableState<Any?>,
     itemsFlow: MutableState<List<Message>?>,
     progressFlow: u.u_2,
@@ -30,11 +30,11 @@ suspend fun pendingSendWorker(
     try {
         // Without attachments the message is sent (or queued) directly; otherwise every attachment is uploaded first.
         if (queueFlow.value.isEmpty()) {
-            val result = ChatRepository.sendOrQueueMessage(room, roomId, currentItemFlow.value)
+            val result = ChatRepository.sendOrQueueMessage(room, body, replyTarget.value)
             val msg = result.first
             val queued = result.second
             statusFlow.value = K0.x_2(6, 0L, "")
-            currentItemFlow.value = null
+            replyTarget.value = null
             // A queued message is not added to the visible list here.
             if (!queued) {
                 var list = itemsFlow.value ?: emptyList<Message>()
@@ -53,13 +53,13 @@ suspend fun pendingSendWorker(
                 uploaded.add(ChatRepository.uploadAttachment(room.id, it.name, it.mime, bytes))
             }
             val attachmentNames = queueFlow.value.map { it.name }
-            val sent = ChatRepository.postMessage(room, roomId, uploaded, attachmentNames, currentItemFlow.value)
+            val sent = ChatRepository.postMessage(room, body, uploaded, attachmentNames, replyTarget.value)
 
             statusFlow.value = K0.x_2(6, 0L, "")
             // The queue and draft are cleared only after the post succeeds, so on failure the
             // attachments stay queued.
             queueFlow.value = emptyList()
-            currentItemFlow.value = null
+            replyTarget.value = null
             var list = itemsFlow.value ?: emptyList<Message>()
             if (list.isEmpty() || list.none { it.id == sent.id }) list = list + sent
             itemsFlow.value = list
@@ -83,13 +83,13 @@ suspend fun pendingSendWorker(
 // Launched from Java with its captures and a null continuation, like a compiled suspend lambda.
 class PendingSendWorker(
     private val room: Room,
-    private val roomId: String,
+    private val body: String,
     private val activity: MainActivity,
     private val quotaMessage: String,
     private val errorMessage: String,
     private val networkErrorMessage: String,
     private val queueFlow: MutableState<List<AttachmentInfo>>,
-    private val currentItemFlow: MutableState<Message?>,
+    private val replyTarget: MutableState<Message?>,
     private val statusFlow: MutableState<Any?>,
     private val itemsFlow: MutableState<List<Message>?>,
     private val progressFlow: u.u_2,
@@ -101,7 +101,7 @@ class PendingSendWorker(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = pendingSendWorker(
-        room, roomId, activity, quotaMessage, errorMessage, networkErrorMessage, queueFlow, currentItemFlow,
+        room, body, activity, quotaMessage, errorMessage, networkErrorMessage, queueFlow, replyTarget,
         statusFlow, itemsFlow, progressFlow, uploadFlow, busyFlow, pendingFlow, sentFlow, failedFlow,
     )
 }
