@@ -16,10 +16,10 @@ class ChatAttachmentSender(
     private val unsupportedFileMessage: String,
     private val fileTooLargeMessage: String,
     private val tooManyFilesMessage: String,
-    private val repository: Room,
+    private val room: Room,
     private val onComplete: (String) -> Any?,
     private val quotaMessage: String,
-    private val roomId: String,
+    private val errorMessage: String,
     private val captionState: MutableState<String>,
     private val uploadState: MutableState<String?>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
@@ -86,7 +86,7 @@ class ChatAttachmentSender(
 
                 // Uploads run one after another; an exception from any of them jumps to the catch
                 // blocks, so no message is posted.
-                val dto = ChatRepository.uploadAttachment(repository.id, name, mimeType, data)
+                val dto = ChatRepository.uploadAttachment(room.id, name, mimeType, data)
                 uploaded.add(dto)
                 displayNames.add(name)
             }
@@ -98,14 +98,14 @@ class ChatAttachmentSender(
             }
 
             val caption = captionState.value.trim().take(8000)
-            ChatRepository.postMessage(repository, caption, uploaded, displayNames, null)
-            onComplete(repository.id)
+            ChatRepository.postMessage(room, caption, uploaded, displayNames, null)
+            onComplete(room.id)
         } catch (e: CodedException) {
             // A missing message counts as no match.
             val message = if (e.message?.contains("quota", ignoreCase = true) ?: false) {
                 quotaMessage
             } else {
-                roomId
+                errorMessage
             }
             Toast.makeText(
                 activity,
@@ -116,7 +116,7 @@ class ChatAttachmentSender(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Toast.makeText(activity, roomId, Toast.LENGTH_LONG).show()
+            Toast.makeText(activity, errorMessage, Toast.LENGTH_LONG).show()
             uploadState.value = null
         }
     }
