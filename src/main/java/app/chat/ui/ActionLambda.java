@@ -316,7 +316,7 @@ public final class ActionLambda implements R2.a_2 {
                 clipboard.a.setPrimaryClip(data);
                 // Duration 0 is Toast.LENGTH_SHORT. The message comes from text, while the
                 // activity is read from second.
-                Toast.makeText((MainActivity) this.second, (String) this.text, 0).show();
+                Toast.makeText((MainActivity) this.second, (String) this.text, Toast.LENGTH_SHORT).show();
                 return E2.n_2.a;
             }
         }

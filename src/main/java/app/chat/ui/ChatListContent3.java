@@ -158,7 +158,7 @@ public final class ChatListContent3 implements R2.c_2 {
                     ChatScreensKt2.startVoiceRecording(mutableState, recordingState, (MainActivity) obj5, (String) obj6, str, launcher);
                     break;
                 } else {
-                    Toast.makeText((MainActivity) obj5, (String) obj3, 0).show();
+                    Toast.makeText((MainActivity) obj5, (String) obj3, Toast.LENGTH_SHORT).show();
                     break;
                 }
             default:

@@ -42,7 +42,7 @@ public final class IntentActionLambda implements R2.a_2 {
                     try {
                         // A failure to start the screen is caught and passed to U2.a_2.B, so the
                         // click returns normally instead of throwing.
-                        context.startActivity(intent.addFlags(268435456));
+                        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (Throwable failure) {
                         U2.a_2.B(failure);
                     }

@@ -33,9 +33,8 @@ public final class PdfRendererLoader extends L2.j_2 implements R2.e_2 {
     public final Object k(Object obj) {
         try {
             U2.a_2.b0(obj);
-            // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY. A missing file throws
-            // FileNotFoundException, which is rethrown below.
-            ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(this.file, 268435456);
+            // A missing file throws FileNotFoundException, which is rethrown below.
+            ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(this.file, ParcelFileDescriptor.MODE_READ_ONLY);
             try {
                 return new PdfRenderer(descriptor);
             } catch (Throwable rendererFailure) {

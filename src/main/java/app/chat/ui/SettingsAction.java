@@ -127,7 +127,7 @@ public final class SettingsAction implements R2.Callback {
             }
             default:
                 // Duration 0 is Toast.LENGTH_SHORT. obj2 must be an Activity for this branch.
-                Toast.makeText((Activity) obj2, (String) obj, 0).show();
+                Toast.makeText((Activity) obj2, (String) obj, Toast.LENGTH_SHORT).show();
                 return unit2;
         }
     }

@@ -27,7 +27,7 @@ public final class ThemeSelectAction implements R2.a_2 {
             case 0:
                 MainActivity mainActivity = this.activity;
                 String str = this.theme;
-                Toast.makeText(mainActivity, str, 0).show();
+                Toast.makeText(mainActivity, str, Toast.LENGTH_SHORT).show();
                 unit = E2.n_2.a;
                 break;
             default:

@@ -81,7 +81,7 @@ public final class UriSelectionHandler implements Action {
                         // The comparison is strict, so a file of exactly 26214400 bytes is
                         // accepted.
                         if (((Number) ((Pair) ((Triple) it.next()).getThird()).getSecond()).longValue() > 26214400L) {
-                            Toast.makeText(this.activity, this.errorMessage, 0).show();
+                            Toast.makeText(this.activity, this.errorMessage, Toast.LENGTH_SHORT).show();
                             break;
                         }
                     }
@@ -132,7 +132,7 @@ public final class UriSelectionHandler implements Action {
                     Iterator it = parsed.iterator();
                     while (it.hasNext()) {
                         if (((AttachmentInfo) it.next()).size > 26214400L) {
-                            Toast.makeText(this.activity, this.errorMessage, 0).show();
+                            Toast.makeText(this.activity, this.errorMessage, Toast.LENGTH_SHORT).show();
                             break;
                         }
                     }

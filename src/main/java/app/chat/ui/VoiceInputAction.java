@@ -137,7 +137,7 @@ public final class VoiceInputAction implements R2.Callback {
                     modelReady = !(outcome instanceof Result.Failure);
                 }
                 if (modelReady) {
-                    Toast.makeText(mainActivity, (String) payloadRef, 1).show();
+                    Toast.makeText(mainActivity, (String) payloadRef, Toast.LENGTH_LONG).show();
                 } else {
                     // Destinations are tried in array order: voice input settings, then the store
                     // app link, then the web page. If all three throw, nothing is shown.

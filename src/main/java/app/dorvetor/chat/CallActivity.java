@@ -2,11 +2,10 @@ package app.dorvetor.chat;
 
 import R.d_2;
 
-import W.g_2;
-
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import c.n_2;
 
@@ -23,14 +22,13 @@ public final class CallActivity extends n_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // From API 27 the window setup goes through g_2. Older versions use the window flags
-        // instead.
+        // From API 27 the activity shows over the lock screen and turns the screen on itself.
+        // Older versions use the window flags instead.
         if (Build.VERSION.SDK_INT >= 27) {
-            g_2.b(this);
-            g_2.c(this);
+            setShowWhenLocked(true);
+            setTurnScreenOn(true);
         } else {
-            // FLAG_SHOW_WHEN_LOCKED | FLAG_TURN_SCREEN_ON
-            getWindow().addFlags(2621440);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
         }
         SupabaseClient.init(this);
         // callId is null when the intent lacks the extra, and it is passed on unchanged.
