@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 import screen.Node;
 import screen.Screen;
 
-/** Issue 19: sending files and photos, previews, thumbnails and avatars, downloads, voice-note playback. */
+/** Sending files and photos, previews, thumbnails and avatars, downloads, voice-note playback. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowPdfRenderer.class, ShadowPdfRenderer.ShadowPage.class})
 public class AttachmentsTest {

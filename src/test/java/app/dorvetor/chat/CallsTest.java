@@ -37,7 +37,7 @@ import app.chat.ui.ChatRepository;
 import screen.Node;
 import screen.Screen;
 
-/** Agent calls (issue 23): ringing, the call screen, answer, decline, snooze, missed, settings, test call. */
+/** Agent calls: ringing, the call screen, answer, decline, snooze, missed, settings, test call. */
 @RunWith(RobolectricTestRunner.class)
 public class CallsTest {
     private static final String ORG = "0a000000-0000-4000-8000-000000000001";

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-/** The background service (A3). */
+/** The background service. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatServiceTest {
     @Test

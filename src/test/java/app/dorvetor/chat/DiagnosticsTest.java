@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The diagnostics log (A7): the jobs' events and an uncaught exception land in filesDir/diagnostico.log. */
+/** The diagnostics log: the jobs' events and an uncaught exception land in filesDir/diagnostico.log. */
 @RunWith(RobolectricTestRunner.class)
 public class DiagnosticsTest {
     @Test

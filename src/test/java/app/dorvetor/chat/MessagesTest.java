@@ -46,7 +46,7 @@ import screen.Node;
 import screen.Screen;
 
 /**
- * Issue 18: a room's messages, live messages over realtime, sending and the outbox, reply, copy,
+ * A room's messages, live messages over realtime, sending and the outbox, reply, copy,
  * mentions, typing, read receipts and presence. The message list is laid out from the bottom, so
  * the screen dump lists the newest message first.
  */

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 25: the notes list, the note editor, and the notes' sync with the backend. */
+/** The notes list, the note editor, and the notes' sync with the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesTest {
     static final String ANA = "0b000000-0000-4000-8000-000000000001";

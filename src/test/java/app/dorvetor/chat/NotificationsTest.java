@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-/** Issue 22: message notifications, inline reply and mark read, the push fallback, the push token, boot and app update. */
+/** Message notifications, inline reply and mark read, the push fallback, the push token, boot and app update. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Reactions (jobs.md D9): the long-press menu's quick reactions and full picker, the chips under a
+ * Reactions: the long-press menu's quick reactions and full picker, the chips under a
  * message, the toggle on the backend (toggle_chat_reaction) with its rollback, and other people's
  * reactions arriving through realtime. Ana in the group room; Carla's "Buenos días a todos." carries
  * Ana's 👍 in the seed.

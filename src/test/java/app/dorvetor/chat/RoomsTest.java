@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Issue 17: the room list, pinning, opening a room, and the room's information page. */
+/** The room list, pinning, opening a room, and the room's information page. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomsTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Token refresh (B2): before a call when the access token is about to expire; a rejected refresh signs out. */
+/** Token refresh: before a call when the access token is about to expire; a rejected refresh signs out. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
     @Test

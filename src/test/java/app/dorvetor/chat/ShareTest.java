@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 21: files and text shared into the app from another app. */
+/** Files and text shared into the app from another app. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
     private static final String GROUP = "0c000000-0000-4000-8000-000000000002";

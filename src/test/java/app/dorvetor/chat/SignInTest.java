@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Start (A1), sign in (B1) and sign out (B4) as a user runs them. */
+/** Start, sign in and sign out as a user runs them. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     static final String ANA = "0b000000-0000-4000-8000-000000000001";

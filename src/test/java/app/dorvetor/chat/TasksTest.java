@@ -49,7 +49,7 @@ import screen.Composition;
 import screen.Node;
 import screen.Screen;
 
-/** Issue 24: the task list, a task from an intent, the task screens, status changes, updates with files, downloads. */
+/** The task list, a task from an intent, the task screens, status changes, updates with files, downloads. */
 @RunWith(RobolectricTestRunner.class)
 public class TasksTest {
     static final String ANA = "0b000000-0000-4000-8000-000000000001";

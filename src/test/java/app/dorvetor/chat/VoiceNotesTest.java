@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * Voice notes (jobs.md D8): recording with the microphone, transcription by the on-device recogniser
+ * Voice notes: recording with the microphone, transcription by the on-device recogniser
  * and sending. The host plays the microphone and the recogniser: Robolectric's MediaRecorder writes
  * nothing and its MediaExtractor parses no file, so the test writes 16-bit PCM (8 kHz mono) into the
  * recorder's file and hands the same bytes to the extractor as the file's raw audio track, which the

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Workspace load and restore (B3) and switching organisation (B5). */
+/** Workspace load and restore and switching organisation. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkspaceTest {
     static final String ANA = "0b000000-0000-4000-8000-000000000001";
