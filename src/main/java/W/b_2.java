@@ -49,7 +49,7 @@ public final class b_2 extends S2.k_2 implements R2.g_2 {
         }
         if (!composer.O(dirty & 1, (dirty & 147) != 146)) {
             composer.R();
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         J.V_2 empty = J.k_2.a;
         V.o_2 companion = V.o_2.a;
@@ -99,7 +99,7 @@ public final class b_2 extends S2.k_2 implements R2.g_2 {
                 }
                 composer.p(false);
                 composer.p(true);
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Attachment attachment = (Attachment) this.list.get(index);
@@ -115,7 +115,7 @@ public final class b_2 extends S2.k_2 implements R2.g_2 {
                 composer.p(false);
                 V.r_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), 8, 2);
                 ChatScreensKt.showChatItem(attachment, rowModifier, onClick, composer, 0);
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 TaskItem task = (TaskItem) this.list.get(index);
@@ -130,7 +130,7 @@ public final class b_2 extends S2.k_2 implements R2.g_2 {
                 R2.a_2 onClick = (R2.a_2) cachedClick;
                 composer.p(false);
                 TaskDetailKt.TaskSummary(task, (kotlin.jvm.functions.Function0) onClick, composer, 0);
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 AttachmentInfo info = (AttachmentInfo) this.list.get(index);
@@ -168,7 +168,7 @@ public final class b_2 extends S2.k_2 implements R2.g_2 {
                 }
                 composer.p(false);
                 composer.p(true);
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -186,7 +186,7 @@ public final class b_2 extends S2.k_2 implements R2.g_2 {
         @Override
         public final Object a() {
             this.callback.h(this.item);
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -23,6 +23,6 @@ public final class GroupAction implements R2.c_2 {
         S2.j_2.e(lazyListScope, "$this$LazyRow");
         List pending = (List) ((J.a0_2) this.first).getValue();
         u.h_2.c(lazyListScope, pending.size(), null, new R.d_2(-632812321, new W.b_2(pending, 4, this.second), true), 2);
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class GroupAction implements R2.c_2 {
         // first is the scale and second the offset, as ZoomGestureHandler reads them.
         ((J.f0_2) this.first).h(1.0F);
         ((J.a0_2) this.second).setValue(new b0.b_2(0L));
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class LinkLabelContent implements R2.c_2 {
         F0.d_2 builder = (F0.d_2) obj;
         S2.j_2.e(builder, "$this$link");
         MarkdownRenderer.renderInline(builder, (String) ((a3.d_2) this.match.a()).get(1), this.colors);
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

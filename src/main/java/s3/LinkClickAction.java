@@ -25,6 +25,6 @@ public final class LinkClickAction implements R2.a_2 {
         } catch (Throwable failure) {
             U2.a_2.B(failure);
         }
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class RequestHandlerTask extends L2.j_2 implements R2.e_2 {
 
     @Override
     public Object g(Object scope, Object continuation) {
-        return ((RequestHandlerTask) i((Continuation) continuation, scope)).k(E2.n_2.a);
+        return ((RequestHandlerTask) i((Continuation) continuation, scope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class RequestHandlerTask extends L2.j_2 implements R2.e_2 {
         U2.a_2.b0(result);
         // DelegatableNode.bringIntoView(parentRect): a detached node asks nothing, and an attached one would hand
         // parentRect to its nearest BringIntoView ancestor; stand-in Modifier.Nodes have no ancestors, so none is asked.
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ public class ResultOwner {
      * Modifier.Node attaches in the stand-ins (nothing is laid out), so there is none to ask.
      */
     public Object run(b0.c_2 rect, kotlin.coroutines.Continuation continuation) {
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

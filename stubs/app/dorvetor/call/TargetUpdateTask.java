@@ -17,7 +17,7 @@ public final class TargetUpdateTask extends L2.j_2 implements R2.e_2 {
 
     @Override
     public Object g(Object scope, Object continuation) {
-        return ((TargetUpdateTask) i((Continuation) continuation, scope)).k(E2.n_2.a);
+        return ((TargetUpdateTask) i((Continuation) continuation, scope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class TargetUpdateTask extends L2.j_2 implements R2.e_2 {
         U2.a_2.b0(result);
         // The responder (node.pending) takes the child's rect in this node's coordinates; it is done at once here.
         node.pending.bringChildIntoView(() -> CallNode.resolveTarget(node, childCoordinates, boundsProvider));
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,13 +30,13 @@ public final class ActionDispatcher implements R2.e_2 {
                 {
                     int updated = J.b_2.y(changed | 1);
                     ChatScreensKt.showChatItem((Attachment) first, (V.r_2) second, action, composer, updated);
-                    return E2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int updated = J.b_2.y(changed | 1);
                     MainScreensKt.MainScreen((MainActivity) first, (MainScreenState) second, action, composer, updated);
-                    return E2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -85,11 +85,11 @@ public final class ActionLambda implements R2.a_2 {
                 String noteId = (String) this.text;
                 TestCallJob job = new TestCallJob(noteId, state, mutableState2, null);
                 c3.z_2.u((kotlinx.coroutines.CoroutineScope) this.owner, null, null, job, 3);
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 ChatStorageKt.saveRoomLabels((String) this.text, (J.a0_2) this.first, (J.a0_2) this.second, (J.a0_2) this.owner);
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2: {
                 String id = (String) this.text;
                 R2.a_2 onDone = (R2.a_2) this.owner;
@@ -155,20 +155,20 @@ public final class ActionLambda implements R2.a_2 {
                 }
                 // onDone runs whether or not the item was found.
                 onDone.a();
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3:
                 ChatScreensKt.openRoom((MainActivity) this.second, (kotlinx.coroutines.CoroutineScope) this.owner, (String) this.text, (Attachment) this.first);
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 c3.z_2.u((kotlinx.coroutines.CoroutineScope) this.owner, null, null, new UploadTaskFilesAction((MainActivity) this.first, (TaskFile) this.second, (String) this.text, null), 3);
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5: {
                 J.a0_2 state2 = (J.a0_2) this.second;
                 J.a0_2 mutableState5 = (J.a0_2) this.text;
                 J.a0_2 mutableState6 = (J.a0_2) this.first;
                 c3.z_2.u((kotlinx.coroutines.CoroutineScope) this.owner, null, null, new RefreshJob(mutableState6, state2, mutableState5, null), 3);
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 ((J.a0_2) this.first).setValue(Boolean.FALSE);
@@ -176,14 +176,14 @@ public final class ActionLambda implements R2.a_2 {
                 MainActivity mainActivity = (MainActivity) this.owner;
                 String accessToken = (String) this.text;
                 mainActivity.pickFile(new UriSelectionHandler(mainActivity, accessToken, errorMessage, 1));
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7:
                 c3.z_2.u((kotlinx.coroutines.CoroutineScope) this.owner, null, null, new FileUploadTask2((Activity) this.first, (Attachment) this.second, (String) this.text, null), 3);
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 c3.z_2.u((kotlinx.coroutines.CoroutineScope) this.owner, null, null, new ChannelSyncJob((Room) this.text, (u.u_2) this.first, (J.g0_2) this.second, null), 3);
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 String str = ((Message) this.first).body;
                 CharSequence sequence = str;
@@ -317,7 +317,7 @@ public final class ActionLambda implements R2.a_2 {
                 // Duration 0 is Toast.LENGTH_SHORT. The message comes from text, while the
                 // activity is read from second.
                 Toast.makeText((MainActivity) this.second, (String) this.text, Toast.LENGTH_SHORT).show();
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -25,7 +25,7 @@ public final class ActivityAction implements R2.a_2 {
             AgentCallManager manager = AgentCallManager.INSTANCE;
             // The permission answer is read fresh on every call, not cached in the holder.
             this.stateHolder.setValue(AgentCallManager.canShowFullScreenIntent(this.activity));
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          default:
             // The wipe runs before the holder is set to false. Observers therefore see false only
@@ -33,7 +33,7 @@ public final class ActivityAction implements R2.a_2 {
             this.activity.wipeLocalData();
             List items = ChatScreensKt2.getItems();
             this.stateHolder.setValue(Boolean.FALSE);
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
       }
 
       return result;

@@ -37,6 +37,6 @@ public final class AgentsContentComposable implements R2.e_2 {
             // when one of them is present.
             F.A_2.b(title, null, navigationIcon, R.j_2.d(-989196553, new ScreenContentLambda2(this.$myName, this.$note, this.$pinnedTitle$delegate, 0), composer), 0.0F, null, null, composer, 3462, 242);
         }
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class AnimatedLayerBlock implements R2.c_2 {
             case 0:
                 S2.j_2.e(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.a(((Number) this.alphaSource.d()).floatValue());
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 S2.j_2.e(graphicsLayer, "$this$graphicsLayer");
                 final m.d_2 alpha = this.alphaSource;
@@ -30,7 +30,7 @@ public final class AnimatedLayerBlock implements R2.c_2 {
                 // With alpha 0.25 and c() of 2.0, this passes 2 * 24 * 0.75 = 36. At alpha 1 it
                 // passes 0.
                 graphicsLayer.s(graphicsLayer.c() * 24 * inverse);
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 S2.j_2.e(graphicsLayer, "$this$graphicsLayer");
                 final m.d_2 alpha2 = this.alphaSource;
@@ -39,7 +39,7 @@ public final class AnimatedLayerBlock implements R2.c_2 {
                 graphicsLayer.a(((Number) alpha2.d()).floatValue() * 0.8F);
                 final float inverse2 = 1.0F - ((Number) alpha2.d()).floatValue();
                 graphicsLayer.s(graphicsLayer.c() * 32 * inverse2);
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import app.dorvetor.chat.MainActivity;
 
 import java.util.List;
 
-import E2.Unit;
+import kotlin.Unit;
 import R2.Callback;
 import c3.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
@@ -31,7 +31,7 @@ public final class AttachmentActionTask implements Callback {
         // otherwise the cast throws.
         switch (this.mode) {
             case 0:
-                kotlin.Unit unit = Unit.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 Room message = (Room) this.target;
                 String id = message.id;
                 CoroutineScope coroutineScope = this.scope;
@@ -44,7 +44,7 @@ public final class AttachmentActionTask implements Callback {
                 CoroutineBuilders.u(coroutineScope, null, null, new DeleteLocalCopy(id, false, activity, fileName, null), 3);
                 return unit;
             case 1:
-                kotlin.Unit unit2 = Unit.a;
+                kotlin.Unit unit2 = Unit.INSTANCE;
                 Room message2 = (Room) this.target;
                 String id2 = message2.id;
                 CoroutineScope scope = this.scope;
@@ -55,7 +55,7 @@ public final class AttachmentActionTask implements Callback {
                 CoroutineBuilders.u(scope, null, null, new DeleteLocalCopy(id2, true, activity2, fileName2, null), 3);
                 return unit2;
             default:
-                kotlin.Unit unit3 = Unit.a;
+                kotlin.Unit unit3 = Unit.INSTANCE;
                 Attachment external = (Attachment) this.target;
                 // In this mode the fileName field is passed to openRoom as the space name.
                 String spaceName = this.fileName;

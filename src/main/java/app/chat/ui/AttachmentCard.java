@@ -3,7 +3,7 @@ package app.chat.ui;
 import java.util.ArrayList;
 
 import A1.ComposeNodeHelper;
-import E2.Unit;
+import kotlin.Unit;
 import F.ColorScheme;
 import F.ColorSchemeLocals;
 import F.TextHelper;
@@ -148,6 +148,6 @@ public final class AttachmentCard implements Function2 {
         } else {
             composer.R();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

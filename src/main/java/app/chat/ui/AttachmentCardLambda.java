@@ -149,7 +149,7 @@ public final class AttachmentCardLambda implements R2.f_2 {
                 } else {
                     composer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 u.d_2 item = (u.d_2) p0;
@@ -163,7 +163,7 @@ public final class AttachmentCardLambda implements R2.f_2 {
                 } else {
                     composer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

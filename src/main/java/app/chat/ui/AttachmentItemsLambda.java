@@ -35,6 +35,6 @@ public final class AttachmentItemsLambda implements R2.g_2 {
         } else {
             composer.R();
         }
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

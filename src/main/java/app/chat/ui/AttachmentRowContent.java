@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import A1.ComposeNodeHelper;
-import E2.Unit;
+import kotlin.Unit;
 import F.IconHelper;
 import F.TextHelper;
 import F.Typography;
@@ -218,6 +218,6 @@ public final class AttachmentRowContent extends LambdaBase implements FourArgAct
         } else {
             changed.R();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import app.dorvetor.chat.MainActivity;
 
-import E2.Unit;
+import kotlin.Unit;
 import J.Composer;
 import J.ComposerEmpty2;
 import J.IntCell;
@@ -121,6 +121,6 @@ public final class AttachmentSheetContent implements Function3 {
         } else {
             $composer.R();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

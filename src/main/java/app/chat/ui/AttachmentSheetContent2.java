@@ -107,6 +107,6 @@ public final class AttachmentSheetContent2 implements R2.e_2 {
             composer.p(true);
          }
 
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import app.dorvetor.chat.MainActivity;
 
-import E2.Unit;
+import kotlin.Unit;
 import J.MutableState;
 import R2.Callback;
 import androidx.compose.ui.autofill.AutofillManager;
@@ -80,7 +80,7 @@ public final class AttachmentStateAction implements Callback {
                         CoroutineBuilders.u(this.scope, null, null, supabaseTask, 3);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 MutableState loading = this.loadingState;
@@ -101,7 +101,7 @@ public final class AttachmentStateAction implements Callback {
                 // MutableState), then error and loading.
                 LoginTask loginTask = new LoginTask(autofill, callback, wrongCredentialsMessage, unreachableMessage, email, password, error, loading, null);
                 CoroutineBuilders.u(this.scope, null, null, loginTask, 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

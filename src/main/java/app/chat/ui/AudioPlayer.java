@@ -79,7 +79,7 @@ public final class AudioPlayer {
             next.setOnCompletionListener(new AudioCompletionListener(this, finalId));
             next.setOnErrorListener(new AudioErrorListener(this, onError));
             next.prepareAsync();
-            attempt = E2.n_2.a;
+            attempt = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             attempt = U2.a_2.B(e);
         }

@@ -19,7 +19,7 @@ public final class BitmapDownloader extends L2.j_2 implements R2.e_2 {
     @Override
     public final Object g(Object p1, Object p2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
-        return ((BitmapDownloader) i((kotlin.coroutines.Continuation) p2, scope)).k(E2.n_2.a);
+        return ((BitmapDownloader) i((kotlin.coroutines.Continuation) p2, scope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -26,6 +26,6 @@ public final class BooleanActionFunction implements R2.c_2 {
         // Both state holders, the scope and the key go to replaceAndSave together with the new
         // prefs.
         ChatImageUtils.replaceAndSave(this.$selected$delegate$inlined2, this.$selected$delegate$inlined, this.$scope$inlined, this.$key$inlined, callPrefsCopy);
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class ButtonComposable implements R2.e_2 {
       // The lowest bit of flags is forced on before passing it. changed is only unboxed, so a
       // non-Integer fails with ClassCastException.
       ChatImageUtils.showTwoLineRow(this.title, this.subtitle, this.enabled, this.visible, (kotlin.jvm.functions.Function0) this.onClick, (kotlin.jvm.functions.Function0) this.onLongClick, composer, J.b_2.y(this.flags | 1));
-      return E2.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -43,7 +43,7 @@ public final class ButtonLabelContent implements R2.f_2 {
                 } else {
                     ChatScreensKt2.uppercaseLabel(V1.a_2.V(R.string.nav_settings, composer), composer, 0);
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 u.d_2 itemScope = (u.d_2) receiver;
@@ -57,7 +57,7 @@ public final class ButtonLabelContent implements R2.f_2 {
                     // argument.
                     ChatScreensKt2.uppercaseLabel(V1.a_2.V(R.string.nav_rooms, composer), composer, 0);
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 s.q0_2 rowScope = (s.q0_2) receiver;
@@ -69,7 +69,7 @@ public final class ButtonLabelContent implements R2.f_2 {
                 } else {
                     F.E3.b(V1.a_2.V(R.string.common_ok, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 s.q0_2 rowScope = (s.q0_2) receiver;
@@ -81,7 +81,7 @@ public final class ButtonLabelContent implements R2.f_2 {
                 } else {
                     F.E3.b(V1.a_2.V(R.string.common_no, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 s.q0_2 rowScope = (s.q0_2) receiver;
@@ -93,7 +93,7 @@ public final class ButtonLabelContent implements R2.f_2 {
                 } else {
                     F.E3.b(V1.a_2.V(R.string.help_try_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 s.q0_2 rowScope = (s.q0_2) receiver;
@@ -105,7 +105,7 @@ public final class ButtonLabelContent implements R2.f_2 {
                 } else {
                     F.E3.b(V1.a_2.V(R.string.sort_pro, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 s.q0_2 rowScope = (s.q0_2) receiver;
@@ -120,7 +120,7 @@ public final class ButtonLabelContent implements R2.f_2 {
                     // value 4, which matches that one extra argument.
                     F.E3.b(V1.a_2.V(R.string.compose_next, composer), null, ((F.c0_2) composer.k(F.e0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 s.q0_2 rowScope = (s.q0_2) receiver;
@@ -132,7 +132,7 @@ public final class ButtonLabelContent implements R2.f_2 {
                 } else {
                     F.E3.b(V1.a_2.V(R.string.common_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 s.q0_2 rowScope = (s.q0_2) receiver;
@@ -146,7 +146,7 @@ public final class ButtonLabelContent implements R2.f_2 {
                     // same output.
                     F.E3.b(V1.a_2.V(R.string.common_ok, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 s.q0_2 rowScope = (s.q0_2) receiver;
@@ -159,7 +159,7 @@ public final class ButtonLabelContent implements R2.f_2 {
                     // Reached by index 9 and by any value outside 0 to 8.
                     F.E3.b(V1.a_2.V(R.string.save, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -10,7 +10,7 @@ public final class CacheClearSuspendLambda extends L2.j_2 implements R2.e_2 {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)scopeArg;
         // Each call builds a fresh instance through i, so no state carries between runs.
         CacheClearSuspendLambda lambda = (CacheClearSuspendLambda)i((kotlin.coroutines.Continuation)completion, scope);
-        kotlin.Unit unit = E2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.k(unit);
         return unit;
     }
@@ -26,7 +26,7 @@ public final class CacheClearSuspendLambda extends L2.j_2 implements R2.e_2 {
         U2.a_2.b0(result);
         NoteRepository repository = NoteRepository.INSTANCE;
         NoteRepository.triggerSync();
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CacheClearSuspendLambda(int arity, kotlin.coroutines.Continuation completion) {

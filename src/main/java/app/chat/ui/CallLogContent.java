@@ -64,7 +64,7 @@ public final class CallLogContent implements R2.e_2 {
 
 	@Override
 	public final Object g(Object obj, Object obj2) {
-		kotlin.Unit unit = E2.n_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		J.V_2 composerEmpty = J.k_2.a;
 		// contactMap holds a different type in each mode. Mode 0 casts it to J.a0_2 holding a Map
 		// from callerId to Person, and mode 1 casts it to ChatViewModel. Building with the

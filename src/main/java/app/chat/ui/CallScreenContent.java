@@ -76,7 +76,7 @@ public final class CallScreenContent implements R2.e_2 {
                         F.Q0_2.a(F.e0_2.c(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1), null, null, R.j_2.d(-65321599, new ChatScreenContent(incomingCall, person, activity, 0), composer), composer, 3072);
                     }
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 J.o_2 composer2 = (J.o_2) obj;
                 final int changed2 = ((Number) obj2).intValue();
@@ -89,7 +89,7 @@ public final class CallScreenContent implements R2.e_2 {
                             c0.p_2.d, composer2, 3456, 0
                     );
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 J.o_2 composer3 = (J.o_2) obj;
                 final int changed3 = ((Number) obj2).intValue();
@@ -116,7 +116,7 @@ public final class CallScreenContent implements R2.e_2 {
                         );
                     }
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 J.o_2 composer4 = (J.o_2) obj;
                 final int changed4 = ((Number) obj2).intValue();
@@ -131,7 +131,7 @@ public final class CallScreenContent implements R2.e_2 {
                             390, 250
                     );
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 J.o_2 composer5 = (J.o_2) obj;
                 final int changed5 = ((Number) obj2).intValue();
@@ -147,7 +147,7 @@ public final class CallScreenContent implements R2.e_2 {
                             composer5, 48, 4
                     );
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

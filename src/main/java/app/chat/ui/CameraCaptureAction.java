@@ -54,7 +54,7 @@ public final class CameraCaptureAction implements R2.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = E2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         File file;
         // Runs before any file work, so uiState stays false even when a later step throws.
         this.uiState.setValue(Boolean.FALSE);

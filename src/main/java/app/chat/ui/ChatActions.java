@@ -5,8 +5,6 @@ import app.dorvetor.chat.MainActivity;
 import kotlinx.coroutines.CoroutineScope;
 import c3.z_2;
 
-import E2.n_2;
-
 import J.G_2;
 import J.a0_2;
 
@@ -47,7 +45,7 @@ public final class ChatActions implements c_2 {
                 layer.j(((Number) scale.d()).floatValue());
                 layer.f(((Number) ((m.d_2) callback).d()).floatValue());
                 layer.a(((Number) ((m.d_2) extra).d()).floatValue());
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String text = (String) obj;
@@ -57,7 +55,7 @@ public final class ChatActions implements c_2 {
                     ChatScreensKt2.updateCounter(0, (J.g0_2) callback);
                     ((a0_2) extra).setValue(text);
                 }
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Room room = (Room) target;
@@ -102,7 +100,7 @@ public final class ChatActions implements c_2 {
                 Boolean closed = Boolean.FALSE;
                 first.setValue(closed);
                 ((a0_2) extra).setValue(closed);
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 j_2.e((G_2) obj, "$this$DisposableEffect");
@@ -122,7 +120,7 @@ public final class ChatActions implements c_2 {
                 // The upload runs in the scope held in target, not in any scope owned by this
                 // object.
                 z_2.u((CoroutineScope) target, null, null, task, 3);
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String text = (String) obj;
@@ -134,7 +132,7 @@ public final class ChatActions implements c_2 {
                 first.setValue(closed);
                 ((a0_2) extra).setValue(closed);
                 ((c_2) target).h(text);
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -155,7 +155,7 @@ public final class ChatItemContent extends S2.k_2 implements R2.g_2 {
             // Nothing changed, so the previous output is kept.
             composer.R();
         }
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final List items;

@@ -29,7 +29,7 @@ public final class ChatItemWrapper implements R2.e_2 {
                     // the restart.
                     int updated = J.b_2.y(modifierBits | 1);
                     ChatScreensKt2.roomAvatar(item, info, label, weight, enabled, composer, updated, defaultBits);
-                    return E2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -37,7 +37,7 @@ public final class ChatItemWrapper implements R2.e_2 {
                     ((Integer) obj2).getClass();
                     int updated = J.b_2.y(modifierBits | 1);
                     ChatScreensKt2.roomAvatar(item, info, label, weight, enabled, composer, updated, defaultBits);
-                    return E2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

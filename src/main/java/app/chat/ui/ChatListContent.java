@@ -2,8 +2,6 @@ package app.chat.ui;
 
 import app.dorvetor.chat.MainActivity;
 
-import E2.n_2;
-
 import J.a0_2;
 
 import R.d_2;
@@ -96,6 +94,6 @@ public final class ChatListContent implements c_2 {
         h_2.c(lazyScope, list.size(), new SwitchMapper(2, list), new d_2(-1922790049, new MessageListItem(list, this.extraItems, this.activity, this.room, this.selfId, this.roomId, this.idSet, this.selectionState, this.replyState, this.editState, this.loadingOlderState, this.scope, this.draftText, this.hasMoreState, this.olderErrorState, this.pageState, this.scrollRequestState, this.listState, this.menuState, this.controller, this.filterText, this.previewState, this.reactionState, this.userMap), true), 4);
         // Added after the message items, so the "older" entry is always the last one in the list.
         h_2.a(lazyScope, "older", new d_2(929642710, new MemberListItemLambda(this.scope, this.room, list, this.olderErrorState, this.hasMoreState, this.pageState, this.loadingOlderState, this.scrollRequestState), true), 2);
-        return n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

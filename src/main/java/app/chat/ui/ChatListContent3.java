@@ -79,7 +79,7 @@ public final class ChatListContent3 implements R2.c_2 {
     @Override
     public final Object h(Object obj) {
         J.a0_2 mutableState = this.listState;
-        kotlin.Unit unit = E2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj2 = this.itemsState;
         Object obj3 = this.scope;
         Object obj4 = this.callback;

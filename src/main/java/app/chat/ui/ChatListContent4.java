@@ -67,7 +67,7 @@ public final class ChatListContent4 implements R2.f_2 {
     public final Object f(Object receiver, Object composerObject, Object changedObject) {
         J.X0_2 first = this.firstState;
         J.a0_2 third = this.thirdState;
-        kotlin.Unit unit = E2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         J.a0_2 second = this.secondState;
         J.V_2 emptySlot = J.k_2.a;
         V.o_2 modifier = V.o_2.a;

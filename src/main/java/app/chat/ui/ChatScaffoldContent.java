@@ -64,6 +64,6 @@ public final class ChatScaffoldContent implements R2.f_2 {
             composer.p(false);
             U2.a_2.c(modifier, null, null, false, null, null, null, false, null, listContent, composer, 0, 510);
         }
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -154,6 +154,6 @@ public final class ChatScreenContent2 implements R2.e_2 {
                 }
             }
         }
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

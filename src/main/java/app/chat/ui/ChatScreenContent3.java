@@ -83,7 +83,7 @@ public final class ChatScreenContent3 implements R2.e_2 {
     /**
      * Emits the bottom area of the chat screen as one full-width column: the item card, the reply
      * preview, the pending uploads row, then either the progress pill or the input row. It returns
-     * E2.n_2.a on both paths.
+     * kotlin.Unit.INSTANCE on both paths.
      */
     @Override
     public final Object g(Object obj, Object obj2) {
@@ -467,6 +467,6 @@ public final class ChatScreenContent3 implements R2.e_2 {
             }
             viewContext.p(true);
         }
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

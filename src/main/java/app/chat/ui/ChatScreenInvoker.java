@@ -30,6 +30,6 @@ public final class ChatScreenInvoker implements R2.e_2 {
         J.o_2 composer = (J.o_2) composerArg;
         int updated = J.b_2.y(changed | 1);
         ChatScreensKt2.roomListItem2(room, roomPeople, myAuthor, isAgent, onSend, onCancel, composer, updated);
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

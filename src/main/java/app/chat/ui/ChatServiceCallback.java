@@ -26,7 +26,7 @@ public final class ChatServiceCallback implements f3.e_2 {
                 JSONObject json = (JSONObject) pair.getSecond();
                 AgentCallManager agentCallManager = AgentCallManager.INSTANCE;
                 AgentCallManager.onCallRecordChanged(this.service, str, json);
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Message message = (Message) obj;
                 ChatService chatService = this.service;
@@ -38,7 +38,7 @@ public final class ChatServiceCallback implements f3.e_2 {
                 if (memberId != null && !message.authorId.equals(memberId) && !S2.j_2.a(ChatRepository.token, message.roomId)) {
                     NotificationCenter.showMessage(chatService, message);
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -448,7 +448,7 @@ public abstract class ChatStorageKt {
         Object stopResult;
         try {
             mediaRecorder.stop();
-            stopResult = E2.n_2.a;
+            stopResult = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             stopResult = U2.a_2.B(th);
         }
@@ -477,7 +477,7 @@ public abstract class ChatStorageKt {
             J.a0_2 notesState = J.b_2.k(NoteRepository.notesState, composer);
             J.a0_2 countState = J.b_2.k(NoteRepository.countState, composer);
             J.a0_2 connectedState = J.b_2.k(NetworkMonitor.connected, composer);
-            kotlin.Unit unit = E2.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.W(358292130);
             Object effectSlot = composer.L();
             J.V_2 empty = J.k_2.a;

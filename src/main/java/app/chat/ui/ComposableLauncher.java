@@ -30,6 +30,6 @@ public final class ComposableLauncher implements R2.e_2 {
       // The lowest bit of flags is forced on before passing it. changed is only unboxed, so a
       // non-Integer fails with ClassCastException.
       ChatScreensKt2.downloadProgress(this.activity, this.state, this.enabled, this.startTime, this.endTime, this.title, composer, J.b_2.y(this.flags | 1));
-      return E2.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

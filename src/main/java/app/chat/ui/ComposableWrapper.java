@@ -28,7 +28,7 @@ public final class ComposableWrapper implements R2.e_2 {
                     int updated = J.b_2.y(this.modifierBits | 1);
                     ChatScreensKt2.OptionItem((i0.f_2) this.owner, (String) this.payload, this.enabled,
                             this.action, composer, updated);
-                    return E2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -39,7 +39,7 @@ public final class ComposableWrapper implements R2.e_2 {
                     // when the row was first composed.
                     ChatScreensKt2.drawConversationRow((Message) this.owner, (Map) this.payload, this.enabled,
                             this.action, composer2, updated2);
-                    return E2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -31,29 +31,29 @@ public final class ComposeLambda implements R2.e_2 {
          case 0:
             changed.intValue();
             ChatStorageKt.RoomDialog((String)this.value, (R2.a_2)this.other, composer, J.b_2.y(this.flags | 1));
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 1:
             // Kind 1 only null-checks changed through getClass instead of unboxing it.
             changed.getClass();
             int updatedFlags = J.b_2.y(this.flags | 1);
             FilePreviewKt.showDialog((R2.a_2)this.other, (R.d_2)this.value, composer, updatedFlags);
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 2:
             changed.intValue();
             FilePreviewKt.showTable((MarkdownTable)this.value, (MarkdownColors)this.other, composer, J.b_2.y(this.flags | 1));
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 3:
             changed.intValue();
             TaskDetailKt.TaskSummary((TaskItem)this.value, (kotlin.jvm.functions.Function0)this.other, composer, J.b_2.y(this.flags | 1));
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          default:
             changed.intValue();
             ChatScreensKt2.AgentHeader((MainActivity)this.value, (Person)this.other, composer, J.b_2.y(this.flags | 1));
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
       }
 
       return result;

@@ -29,21 +29,21 @@ public final class ComposeWrapper implements R2.e_2 {
             // The lowest bit of flags is forced on before passing it. changed is only unboxed, so
             // a non-Integer fails with ClassCastException.
             ChatImageUtils.CallSettingsDialog(this.activity, (kotlin.jvm.functions.Function0) this.content, composer, J.b_2.y(this.flags | 1));
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          }
          case 1: {
             J.o_2 composer = (J.o_2)composerArg;
             ((Integer)changedArg).intValue();
             ChatScreensKt2.MainContent(this.activity, this.content, composer, J.b_2.y(this.flags | 1));
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          }
          default: {
             J.o_2 composer = (J.o_2)composerArg;
             ((Integer)changedArg).intValue();
             ChatScreensKt2.logoutPrompt(this.activity, this.content, composer, J.b_2.y(this.flags | 1));
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
          }
       }
 

@@ -36,6 +36,6 @@ public final class ComposerScreenLambda implements R2.e_2 {
         // AgentCardFrame.
         int updatedChanged = J.b_2.y((this.changed | 1));
         ChatScreensKt.AgentCardFrame(this.enabled, this.selected, this.expanded, this.onClick, this.onLongClick, this.onSelect, this.onDismiss, this.content, this.onTrailing, composer, updatedChanged);
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

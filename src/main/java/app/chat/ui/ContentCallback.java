@@ -31,6 +31,6 @@ public final class ContentCallback implements R2.e_2 {
         // Bit 1 is set on flags before the value goes through J.b_2.y, on every call.
         int updatedFlags = J.b_2.y(this.flags | 1);
         ChatScreensKt2.MessageBubble(this.attachment, this.expanded, this.startMillis, this.endMillis, this.onClick, this.onLongClick, this.enabled, composer, updatedFlags);
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class ContentLambda implements R2.e_2 {
         ((Integer) obj2).intValue();
         int changedFlags = J.b_2.y(this.f$1 | 1);
         ChatScreensKt2.drawVectorLogo(this.f$0, composer, changedFlags);
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

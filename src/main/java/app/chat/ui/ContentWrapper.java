@@ -26,6 +26,6 @@ public final class ContentWrapper implements R2.e_2 {
         float elevation = this.elevation;
         V.r_2 modifier = this.modifier;
         ChatScreensKt2.drawLabelIcon(this.enabled, elevation, modifier, composer, updatedChanged);
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class CopySharedUriTask extends L2.j_2 implements R2.e_2 {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         // Runs on a fresh copy built by i, so every run starts from its own instance with the same
         // activity and uri.
-        return ((CopySharedUriTask) i((kotlin.coroutines.Continuation) completionArg, scope)).k(E2.n_2.a);
+        return ((CopySharedUriTask) i((kotlin.coroutines.Continuation) completionArg, scope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class CounterAction implements R2.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = E2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         J.g0_2 intCell = this.counter;
         switch (this.variant) {
             case 0:

@@ -47,6 +47,6 @@ public final class DialogLambda implements R2.e_2 {
             $composer.p(false);
             F.x2.f(action, null, false, null, null, ButtonSingletons.confirmLabel, $composer, 196608, 30);
         }
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,19 +31,19 @@ public final class DispatchLambda implements R2.e_2 {
                 i = J.b_2.y(intValue | 1);
                 composer = composer2;
                 ChatStorageKt.RoomListScreen(this.content, composer, i);
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 intValue = this.flags;
                 i = J.b_2.y(intValue | 1);
                 composer = composer2;
                 TaskDetailKt.OpenTaskPicker((kotlin.jvm.functions.Function1) this.content, composer, i);
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 intValue = this.flags;
                 i = J.b_2.y(intValue | 1);
                 composer = composer2;
                 ChatScreensKt2.GlyphPicker(this.content, composer, i);
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

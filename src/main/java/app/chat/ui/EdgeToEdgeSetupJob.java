@@ -27,7 +27,7 @@ public final class EdgeToEdgeSetupJob extends L2.j_2 implements R2.e_2 {
         scope = (kotlinx.coroutines.CoroutineScope) object;
         continuation = (kotlin.coroutines.Continuation) object0;
         EdgeToEdgeSetupJob job = (EdgeToEdgeSetupJob) i(continuation, scope);
-        kotlin.Unit unit = E2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.k(unit);
         return unit;
     }
@@ -58,6 +58,6 @@ public final class EdgeToEdgeSetupJob extends L2.j_2 implements R2.e_2 {
         detectLightBars = new BooleanProvider(isDark);
         c.H_2 navBarStyle = new c.H_2(0, 0, detectLightBars);
         c.p_2.a(mainActivity, statusBarStyle, navBarStyle);
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

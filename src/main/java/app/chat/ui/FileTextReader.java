@@ -24,7 +24,7 @@ public final class FileTextReader extends L2.j_2 implements R2.e_2 {
     @Override
     public final Object g(Object scopeObject, Object continuationObject) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeObject;
-        return ((FileTextReader) i((kotlin.coroutines.Continuation) continuationObject, coroutineScope)).k(E2.n_2.a);
+        return ((FileTextReader) i((kotlin.coroutines.Continuation) continuationObject, coroutineScope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

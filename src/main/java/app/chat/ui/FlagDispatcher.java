@@ -20,10 +20,10 @@ public final class FlagDispatcher implements R2.e_2 {
         switch (classId) {
             case 0:
                 ChatScreensKt.Placeholder(composer, J.b_2.y(changed | 1));
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ChatScreensKt2.AiBadge(composer, J.b_2.y(changed | 1));
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -36,7 +36,7 @@ public final class FullscreenDialogLambda implements R2.f_2 {
         // ORed in.
         int scopeChanged = 4;
         V.o_2 modifierCompanion = V.o_2.a;
-        kotlin.Unit unit = E2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Sentinel the stored values are compared against. Every remembered object below is
         // created only when the composer hands back this value; otherwise the returned object is
         // used as is.

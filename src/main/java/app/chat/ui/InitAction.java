@@ -23,7 +23,7 @@ public final class InitAction implements R2.a_2 {
             builder.callTimeout(2L, unit);
             return new okhttp3.OkHttpClient(builder);
          case 1:
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 2:
             return J.b_2.r("");
          case 3:
@@ -32,18 +32,18 @@ public final class InitAction implements R2.a_2 {
             // The read has no effect on the result. It only makes sure ChatScreensKt2's static
             // state is initialised.
             List list = ChatScreensKt2.getItems();
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 5:
             ChatRepository repository = ChatRepository.INSTANCE;
             // Only the stored token is dropped; nothing else in the repository is reset here.
             ChatRepository.token = null;
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 6:
             list = ChatScreensKt2.getItems();
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             AudioPlayer player = AudioPlayer.INSTANCE;
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

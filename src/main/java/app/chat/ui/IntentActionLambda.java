@@ -23,7 +23,7 @@ public final class IntentActionLambda implements R2.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = E2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.activity;
         switch (this.variant) {
             case 0:

@@ -20,12 +20,12 @@ public final class InvokeAction implements R2.a_2 {
             case 0:
                 {
                     action.h(person);
-                    return E2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     action.h(person);
-                    return E2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -52,7 +52,7 @@ public final class ItemContent implements R2.f_2 {
                 } else {
                     composer2.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 s.y_2 dropdownMenu = (s.y_2) obj;
                 J.o_2 composer3 = (J.o_2) obj2;
@@ -102,7 +102,7 @@ public final class ItemContent implements R2.f_2 {
                     composer = composer3;
                     composer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -25,7 +25,7 @@ public final class ItemContentLambda implements R2.f_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         J.V_2 composerEmpty = J.k_2.a;
-        kotlin.Unit unit = E2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         V.o_2 modifierCompanion = V.o_2.a;
         J.a0_2 mutableState = this.state;
         // In every case, each W(...) is closed by p(false) before the case returns, and each a0()

@@ -36,7 +36,7 @@ public final class ItemRowContent extends S2.k_2 implements R2.g_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
-        kotlin.Unit unit = E2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 u.d_2 contentScope = (u.d_2) obj;

@@ -19,7 +19,7 @@ public final class JsonFetchContinuation2 extends L2.j_2 implements R2.e_2 {
     @Override
     public final Object g(Object scope, Object completion) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-        return ((JsonFetchContinuation2) i((kotlin.coroutines.Continuation) completion, coroutineScope)).k(E2.n_2.a);
+        return ((JsonFetchContinuation2) i((kotlin.coroutines.Continuation) completion, coroutineScope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

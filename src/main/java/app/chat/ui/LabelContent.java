@@ -46,6 +46,6 @@ public final class LabelContent implements R2.e_2 {
                 }
                 break;
         }
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

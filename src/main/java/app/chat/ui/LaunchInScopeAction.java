@@ -30,6 +30,6 @@ public final class LaunchInScopeAction implements R2.a_2 {
       // A new FileDownloadTask is built on every call from the captured values. flag, tag, state
       // holder and label are handed on unchanged, and each call creates its own task.
       c3.z_2.u(this.scope, null, null, new FileDownloadTask(this.flag, this.state, this.activity, this.tag, this.stateHolder, this.label, null), 3);
-      return E2.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

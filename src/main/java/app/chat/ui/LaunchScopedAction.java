@@ -45,15 +45,15 @@ public final class LaunchScopedAction implements R2.a_2 {
             // A new task is built per call. Invoking twice gives two tasks writing to the same
             // title, description, due, status, error and loading holders.
             c3.z_2.u(this.scope, null, null, new ReloadPrimaryTask(this.repo, this.id, this.titleState, this.descState, this.dueState, this.statusState, this.callback, this.flagState, this.errorState, this.loadingState, null), 3);
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 1:
             c3.z_2.u(this.scope, null, null, new ReloadSecondaryTask(this.repo, this.id, this.titleState, this.descState, this.dueState, this.statusState, this.callback, this.flagState, this.errorState, this.loadingState, null), 3);
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          default:
             c3.z_2.u(this.scope, null, null, new ChatSyncLambda(this.repo, this.id, this.titleState, this.descState, this.dueState, this.statusState, this.callback, this.flagState, this.errorState, this.loadingState, null), 3);
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
       }
 
       return result;

@@ -34,7 +34,7 @@ public final class ListHeaderLambda implements R2.f_2 {
                         F.E3.b(text, padding, this.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0,
                                 65528);
                     }
-                    return E2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -53,7 +53,7 @@ public final class ListHeaderLambda implements R2.f_2 {
                         F.E3.b(text, padding, this.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0,
                                 65528);
                     }
-                    return E2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -30,7 +30,7 @@ public final class ListItemContent implements R2.f_2 {
                     ChatScreensKt2.updateBanner(activity, composer, 0);
                 }
 
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:{
                 u.d_2 itemScope = (u.d_2)scopeArg;
@@ -61,7 +61,7 @@ public final class ListItemContent implements R2.f_2 {
                     F.x2.c(androidx.compose.foundation.a_2.f(padded, false, null, onClick, 7), y.e_2.a(padding), null, null, null, ComposeKeys.keyLowerU, composer, 196608);
                 }
 
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 

@@ -24,7 +24,7 @@ public final class LoadSharedMediaTask extends L2.j_2 implements R2.e_2 {
     @Override
     public final Object g(Object scopeArg, Object completionArg) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
-        return ((LoadSharedMediaTask) i((kotlin.coroutines.Continuation) completionArg, scope)).k(E2.n_2.a);
+        return ((LoadSharedMediaTask) i((kotlin.coroutines.Continuation) completionArg, scope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -96,6 +96,6 @@ public final class MemberListItemLambda implements R2.f_2 {
                 }
             }
         }
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class MenuContent implements R2.f_2 {
             composer.p(false);
             F.r_2.b(label, (R2.a_2) rememberedValue, null, R.j_2.d(2110335901, new StatusIconLambda(2, expanded), composer), null, false, null, null, null, composer, 3078);
         }
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -279,6 +279,6 @@ public final class MessageListItem implements R2.g_2 {
             // target, which may be null.
             ChatScreensKt2.MessageItem(this.activity, current, isOwn, grouped, notDirect, receipts, reactions, readers, size, showReaders, this.itemLabel, message, reactionGroups, highlighted, marked, actionCallback, actionCallback2, actionCallback3, actionCallback4, actionCallback5, it, 0, 0);
         }
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class MessageSendAction implements R2.a_2 {
 
     @Override
     public final Object a() {
-        final kotlin.Unit unit = E2.n_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final kotlinx.coroutines.CoroutineScope owner = this.owner;
         final Object activityValue = this.activity;
         final Object chatIdValue = this.chatId;

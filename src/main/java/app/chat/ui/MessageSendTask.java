@@ -75,6 +75,6 @@ public final class MessageSendTask implements R2.a_2 {
             final PendingSendWorker worker = new PendingSendWorker(chatState, input, activity, quotaMessage, errorMessage, networkErrorMessage, messagesState, inputState, textState, attachmentState, session, replyState, draftState, uploadState, listState, scrollState, null);
             c3.z_2.u(scope, null, null, worker, 3);
         }
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

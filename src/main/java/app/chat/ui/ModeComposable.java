@@ -34,13 +34,13 @@ public final class ModeComposable implements R2.e_2 {
                 Attachment attachment = this.attachment;
                 R.d_2 content = this.content;
                 FilePreviewKt.showThumbnail(attachment, this.action, content, composer, i3);
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int i4 = J.b_2.y(this.changed | 1);
                 Attachment attachment2 = this.attachment;
                 R.d_2 content2 = this.content;
                 FilePreviewKt.showThumbnail(attachment2, this.action, content2, composer, i4);
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -29,6 +29,6 @@ public final class ModeSwitchAction implements R2.a_2 {
       } else {
          this.stateHolder.setValue(this.state);
       }
-      return E2.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -35,28 +35,28 @@ public final class ModeTripleComposable implements R2.e_2 {
                 R2.a_2 actionCallback2 = this.secondAction;
                 int i3 = J.b_2.y(this.changed | 1);
                 FilePreviewKt.showPreview(attachment, actionCallback, actionCallback2, composer, i3);
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Attachment attachment2 = this.attachment;
                 R2.a_2 actionCallback3 = this.firstAction;
                 R2.a_2 actionCallback4 = this.secondAction;
                 int i4 = J.b_2.y(this.changed | 1);
                 FilePreviewKt.showTextPreview(attachment2, actionCallback3, actionCallback4, composer, i4);
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Attachment attachment3 = this.attachment;
                 R2.a_2 actionCallback5 = this.firstAction;
                 R2.a_2 actionCallback6 = this.secondAction;
                 int i5 = J.b_2.y(this.changed | 1);
                 FilePreviewKt.showImagePreview(attachment3, actionCallback5, actionCallback6, composer, i5);
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Attachment attachment4 = this.attachment;
                 R2.a_2 actionCallback7 = this.firstAction;
                 R2.a_2 actionCallback8 = this.secondAction;
                 int i6 = J.b_2.y(this.changed | 1);
                 FilePreviewKt.showPdfPreview(attachment4, actionCallback7, actionCallback8, composer, i6);
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

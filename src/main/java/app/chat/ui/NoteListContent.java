@@ -63,7 +63,7 @@ public final class NoteListContent implements R2.f_2 {
             composer.p(false);
             U2.a_2.c(modifier, null, null, false, null, null, null, false, null, content, composer, 0, 510);
         }
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final R2.c_2 onClick;

@@ -22,7 +22,7 @@ public final class OpenUriLambda extends L2.j_2 implements R2.e_2 {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)scopeArg;
         kotlin.coroutines.Continuation created = this.i((kotlin.coroutines.Continuation)completionArg, scope);
         // Runs a new instance bound to the given completion, not this one.
-        return ((OpenUriLambda)created).k(E2.n_2.a);
+        return ((OpenUriLambda)created).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -124,6 +124,6 @@ public final class PageHeaderLambda implements R2.f_2 {
             F.E3.b(subtitle, null, pageId, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 0, 0, 65530);
             $composer.p(true);
         }
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class PageItemLambda implements R2.f_2 {
 
     /**
      * Takes the item receiver, the composer and an int of change flags; every branch returns
-     * E2.n_2.a.
+     * kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object f(Object data, Object obj, Object obj2) {
@@ -86,7 +86,7 @@ public final class PageItemLambda implements R2.f_2 {
                     composer.p(false);
                     ChatScreensKt.showBackButton(onBack, composer, 0);
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 u.d_2 item2 = (u.d_2) data;
                 J.o_2 composer2 = (J.o_2) obj;
@@ -118,7 +118,7 @@ public final class PageItemLambda implements R2.f_2 {
                     composer2.p(false);
                     ChatScreensKt.showBackButton(onBack2, composer2, 0);
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u.d_2 item3 = (u.d_2) data;
                 J.o_2 composer3 = (J.o_2) obj;
@@ -150,7 +150,7 @@ public final class PageItemLambda implements R2.f_2 {
                     composer3.p(false);
                     ChatScreensKt.showBackButton(onBack3, composer3, 0);
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

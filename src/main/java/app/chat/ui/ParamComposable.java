@@ -27,6 +27,6 @@ public final class ParamComposable implements R2.e_2 {
         ((Integer) obj2).getClass();
         int i = J.b_2.y(this.changed | 1);
         ChatScreensKt2.nameAvatar(this.text, this.size, this.enabled, this.label, composer, i, this.defaults);
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

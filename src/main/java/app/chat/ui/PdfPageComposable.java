@@ -27,6 +27,6 @@ public final class PdfPageComposable implements R2.e_2 {
         ((Integer) obj2).intValue();
         int i = J.b_2.y(this.changed | 1);
         FilePreviewKt.renderPage(this.renderer, this.pageIndex, this.pageWidth, this.mutex, composer, i);
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class PdfPagesList implements R2.c_2 {
         int pageCount = renderer.getPageCount();
         AttachmentItemsLambda itemContent = new AttachmentItemsLambda(renderer, pageIndexOffset, pageState);
         u.h_2.c(listScope, pageCount, null, new R.d_2(563358853, itemContent, true), 6);
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class PdfRendererLoader extends L2.j_2 implements R2.e_2 {
     public final Object g(Object p0, Object p1) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p0;
         // Each call makes a new instance and runs it straight away.
-        return ((PdfRendererLoader) i((kotlin.coroutines.Continuation) p1, scope)).k(E2.n_2.a);
+        return ((PdfRendererLoader) i((kotlin.coroutines.Continuation) p1, scope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

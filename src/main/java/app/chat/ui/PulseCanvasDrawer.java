@@ -23,6 +23,6 @@ public final class PulseCanvasDrawer implements R2.c_2 {
                 e0.d_2.j0($this$Canvas, c0.p_2.b(0.55f * fade, tint), b0.e_2.c($this$Canvas.e()) / 2 * (progress * 0.58f + 0.42f), 0L, new e0.h_2($this$Canvas.J(3) * fade + 1.0f, 0.0f, 0, 0, 30), 108);
             }
         }
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

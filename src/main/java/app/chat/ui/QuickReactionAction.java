@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import E2.Unit;
+import kotlin.Unit;
 import R2.Action;
 import R2.Callback;
 
@@ -21,19 +21,19 @@ public final class QuickReactionAction implements Callback {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.invoke(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.callback.invoke(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 this.callback.invoke(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke("👍");
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,7 +18,7 @@ public final class ReadAttachmentLambda extends L2.j_2 implements R2.e_2 {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)scopeArg;
         kotlin.coroutines.Continuation created = this.i((kotlin.coroutines.Continuation)completionArg, scope);
         // Runs a new instance bound to the given completion, not this one.
-        return ((ReadAttachmentLambda)created).k(E2.n_2.a);
+        return ((ReadAttachmentLambda)created).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class ReadFileBytes extends L2.j_2 implements R2.e_2 {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each invocation runs on a fresh instance created by i, so no read state carries over
         // between calls.
-        return ((ReadFileBytes) i((kotlin.coroutines.Continuation) obj2, coroutineScope)).k(E2.n_2.a);
+        return ((ReadFileBytes) i((kotlin.coroutines.Continuation) obj2, coroutineScope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

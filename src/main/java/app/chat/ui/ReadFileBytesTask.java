@@ -20,7 +20,7 @@ public final class ReadFileBytesTask extends L2.j_2 implements R2.e_2 {
     @Override
     public final Object g(Object scopeArg, Object completionArg) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
-        return ((ReadFileBytesTask) i((kotlin.coroutines.Continuation) completionArg, scope)).k(E2.n_2.a);
+        return ((ReadFileBytesTask) i((kotlin.coroutines.Continuation) completionArg, scope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class ReadFileSuspend extends L2.j_2 implements R2.e_2 {
 
    @Override
    public final Object g(Object scope, Object completion) {
-      return ((ReadFileSuspend)this.i((kotlin.coroutines.Continuation)completion, scope)).k(E2.n_2.a);
+      return ((ReadFileSuspend)this.i((kotlin.coroutines.Continuation)completion, scope)).k(kotlin.Unit.INSTANCE);
    }
 
    @Override

@@ -183,7 +183,7 @@ public final class RealtimeEventHandler implements R2.f_2 {
                         } while (!readReceipts.compareAndSet(oldMap,
                                 F2.C_2.V(currentMap, new E2.g_2(updatedUserId, updatedTimestamp))));
                     }
-                    return E2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     String topic = (String) object;
@@ -245,7 +245,7 @@ public final class RealtimeEventHandler implements R2.f_2 {
                             }
                         }
                     }
-                    return E2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -48,6 +48,6 @@ public final class RecognitionStartAction implements R2.a_2 {
         // The trailing null is passed as-is to the task constructor.
         RecognitionStartTask task = new RecognitionStartTask(activity, languageTag, sessionTag, modelTag, promptTag, firstState, secondState, thirdState, errorText, taskCallbacks, result, runningState, null);
         c3.z_2.u(scope, null, null, task, 3);
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

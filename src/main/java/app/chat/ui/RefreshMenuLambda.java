@@ -111,7 +111,7 @@ public final class RefreshMenuLambda implements R2.f_2 {
                         U2.a_2.c(localFill, null, null, false, null, null, null, false, null, onSelect, composer, 6, 510);
                     }
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 s.y_2 menuScope = (s.y_2) object;
@@ -235,7 +235,7 @@ public final class RefreshMenuLambda implements R2.f_2 {
                         composer.p(false);
                     }
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -30,7 +30,7 @@ public final class RemoteRequestLambda extends L2.j_2 implements R2.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((RemoteRequestLambda) i((kotlin.coroutines.Continuation) obj2, coroutineScope)).k(E2.n_2.a);
+        return ((RemoteRequestLambda) i((kotlin.coroutines.Continuation) obj2, coroutineScope)).k(kotlin.Unit.INSTANCE);
     }
 
     /**

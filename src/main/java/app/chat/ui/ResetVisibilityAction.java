@@ -20,7 +20,7 @@ public final class ResetVisibilityAction implements R2.a_2 {
     @Override
     public final Object a() {
         kotlin.Unit unit;
-        kotlin.Unit unit2 = E2.n_2.a;
+        kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         R2.a_2 action = this.action;
         J.a0_2 state = this.visibleState;
         switch (this.variant) {

@@ -104,7 +104,7 @@ public final class RoomScreenLambda implements R2.c_2 {
                 // Adds one row per element of list3, using keyFunction for keys and contentType
                 // for each row's type.
                 LazyColumn.b(size, keyFunction, contentType, new R.d_2(-632812321, chatItemContent, true));
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 File file = (File) p0;
                 // A null file adds nothing: firstState is left unchanged and no upload is
@@ -115,7 +115,7 @@ public final class RoomScreenLambda implements R2.c_2 {
                     ChatScreensKt2.setEnabled(this.firstState, true);
                     c3.z_2.u(this.scope, null, null, new PhotoUploadCoroutine((Room) this.payload, this.activity, this.label, this.key, file, this.secondState, this.thirdState, (J.a0_2) this.secondary, (J.a0_2) this.extra, (J.a0_2) this.detail, (u.u_2) this.extraText, (J.g0_2) this.holder, this.firstState, null), 3);
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

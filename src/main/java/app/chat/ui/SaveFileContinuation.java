@@ -27,7 +27,7 @@ public final class SaveFileContinuation extends L2.j_2 implements R2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((SaveFileContinuation) i((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).k(E2.n_2.a);
+        return ((SaveFileContinuation) i((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

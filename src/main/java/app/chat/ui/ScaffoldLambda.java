@@ -15,7 +15,7 @@ public final class ScaffoldLambda implements R2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        kotlin.Unit unit = E2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         R2.a_2 action = this.content;
         switch (this.variant) {
             case 0:

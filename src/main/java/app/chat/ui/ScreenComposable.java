@@ -84,6 +84,6 @@ public final class ScreenComposable implements R2.e_2 {
          ChatScreensKt2.MessageBubble(state, this.enabled, this.minWidth, this.maxWidth, primaryAction, secondaryAction, hasAttachment, composer, 0);
       }
 
-      return E2.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

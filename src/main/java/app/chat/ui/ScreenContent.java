@@ -70,7 +70,7 @@ public final class ScreenContent implements R2.e_2 {
                 } else {
                     composer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 J.o_2 composer = (J.o_2) composerObject;
@@ -82,7 +82,7 @@ public final class ScreenContent implements R2.e_2 {
                 } else {
                     composer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 J.o_2 composer = (J.o_2) composerObject;
@@ -97,7 +97,7 @@ public final class ScreenContent implements R2.e_2 {
                 } else {
                     composer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 J.o_2 composer = (J.o_2) composerObject;
@@ -106,7 +106,7 @@ public final class ScreenContent implements R2.e_2 {
                 } else {
                     composer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 J.o_2 composer = (J.o_2) composerObject;
@@ -115,7 +115,7 @@ public final class ScreenContent implements R2.e_2 {
                 } else {
                     composer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 J.o_2 composer = (J.o_2) composerObject;
@@ -124,7 +124,7 @@ public final class ScreenContent implements R2.e_2 {
                 } else {
                     composer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 J.o_2 composer = (J.o_2) composerObject;
@@ -133,7 +133,7 @@ public final class ScreenContent implements R2.e_2 {
                 } else {
                     composer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 J.o_2 composer = (J.o_2) composerObject;
@@ -142,7 +142,7 @@ public final class ScreenContent implements R2.e_2 {
                 } else {
                     composer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 J.o_2 composer = (J.o_2) composerObject;
@@ -153,7 +153,7 @@ public final class ScreenContent implements R2.e_2 {
                 } else {
                     composer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 J.o_2 composer = (J.o_2) composerObject;
@@ -162,7 +162,7 @@ public final class ScreenContent implements R2.e_2 {
                 } else {
                     composer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 J.o_2 composer = (J.o_2) composerObject;
@@ -171,7 +171,7 @@ public final class ScreenContent implements R2.e_2 {
                 } else {
                     composer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 J.o_2 composer = (J.o_2) composerObject;
@@ -182,16 +182,16 @@ public final class ScreenContent implements R2.e_2 {
                 } else {
                     composer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 J.o_2 composer = (J.o_2) composerObject;
                 // This index emits nothing in either branch: it either calls composer.R() or does
-                // nothing. It still returns E2.n_2.a like the rest.
+                // nothing. It still returns kotlin.Unit.INSTANCE like the rest.
                 if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
                     composer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 J.o_2 composer = (J.o_2) composerObject;
@@ -200,7 +200,7 @@ public final class ScreenContent implements R2.e_2 {
                 } else {
                     composer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 J.o_2 composer = (J.o_2) composerObject;
@@ -212,7 +212,7 @@ public final class ScreenContent implements R2.e_2 {
                 } else {
                     composer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 J.o_2 composer = (J.o_2) composerObject;
@@ -221,7 +221,7 @@ public final class ScreenContent implements R2.e_2 {
                 } else {
                     composer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 J.o_2 composer = (J.o_2) composerObject;
@@ -231,7 +231,7 @@ public final class ScreenContent implements R2.e_2 {
                 } else {
                     composer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 J.o_2 composer = (J.o_2) composerObject;
@@ -240,7 +240,7 @@ public final class ScreenContent implements R2.e_2 {
                 } else {
                     composer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 J.o_2 composer = (J.o_2) composerObject;
@@ -251,7 +251,7 @@ public final class ScreenContent implements R2.e_2 {
                 } else {
                     composer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 J.o_2 composer = (J.o_2) composerObject;
@@ -260,7 +260,7 @@ public final class ScreenContent implements R2.e_2 {
                 } else {
                     composer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 J.o_2 composer = (J.o_2) composerObject;
@@ -269,7 +269,7 @@ public final class ScreenContent implements R2.e_2 {
                 } else {
                     composer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 J.o_2 composer = (J.o_2) composerObject;
@@ -278,7 +278,7 @@ public final class ScreenContent implements R2.e_2 {
                 } else {
                     composer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 J.o_2 composer = (J.o_2) composerObject;
@@ -287,7 +287,7 @@ public final class ScreenContent implements R2.e_2 {
                 } else {
                     composer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 J.o_2 composer = (J.o_2) composerObject;
@@ -298,7 +298,7 @@ public final class ScreenContent implements R2.e_2 {
                 } else {
                     composer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 J.o_2 composer = (J.o_2) composerObject;
@@ -307,7 +307,7 @@ public final class ScreenContent implements R2.e_2 {
                 } else {
                     composer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 J.o_2 composer = (J.o_2) composerObject;
@@ -316,7 +316,7 @@ public final class ScreenContent implements R2.e_2 {
                 } else {
                     composer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 J.o_2 composer = (J.o_2) composerObject;
@@ -325,7 +325,7 @@ public final class ScreenContent implements R2.e_2 {
                 } else {
                     composer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 J.o_2 composer = (J.o_2) composerObject;
@@ -334,7 +334,7 @@ public final class ScreenContent implements R2.e_2 {
                 } else {
                     composer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 J.o_2 composer = (J.o_2) composerObject;
@@ -343,7 +343,7 @@ public final class ScreenContent implements R2.e_2 {
                 } else {
                     composer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Reached for 29 and for every index outside 0 to 28. A new constant needs its own
             // case above this line, or it silently shows this text.
@@ -356,7 +356,7 @@ public final class ScreenContent implements R2.e_2 {
                 } else {
                     composer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

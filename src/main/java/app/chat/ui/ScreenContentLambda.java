@@ -54,6 +54,6 @@ public final class ScreenContentLambda implements R2.e_2 {
                 mChanged,
                 index
         );
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

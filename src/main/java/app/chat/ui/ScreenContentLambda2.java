@@ -26,7 +26,7 @@ public final class ScreenContentLambda2 implements R2.f_2 {
 
     @Override
     public final Object f(Object scope, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = E2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         J.V_2 empty = J.k_2.a;
         switch (variant) {
             case 0:

@@ -52,7 +52,7 @@ public final class ScreenContentLambda3 implements R2.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = E2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object extra = this.extra;
         Object host = this.host;
         Object target = this.target;

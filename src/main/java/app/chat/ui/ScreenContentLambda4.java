@@ -37,7 +37,7 @@ public final class ScreenContentLambda4 implements R2.e_2 {
     @Override
     public final Object g(Object p1, Object p2) {
         // Every branch casts p1 to J.o_2 and p2 to Number, so other types fail with
-        // ClassCastException. All branches return the same E2.n_2.a object.
+        // ClassCastException. All branches return the same kotlin.Unit.INSTANCE object.
         switch (this.arity) {
             case 0: 
                 J.o_2 $composer = (J.o_2) p1;
@@ -48,7 +48,7 @@ public final class ScreenContentLambda4 implements R2.e_2 {
                     // cases 6 and 8.
                     F.O0.a(ChatIcons.icon15, null, androidx.compose.foundation.layout.c_2.k(V.o_2.a, 18), 0L, $composer, 438, 8);
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1: 
                 J.o_2 $composer2 = (J.o_2) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && $composer2.B()) {
@@ -56,7 +56,7 @@ public final class ScreenContentLambda4 implements R2.e_2 {
                 } else {
                     F.E3.b(V1.a_2.V(2131558493, $composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2: 
                 J.o_2 $composer3 = (J.o_2) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && $composer3.B()) {
@@ -64,7 +64,7 @@ public final class ScreenContentLambda4 implements R2.e_2 {
                 } else {
                     F.O0.a(ChatIcons.icon32, null, androidx.compose.foundation.layout.c_2.k(V.o_2.a, 18), 0L, $composer3, 438, 8);
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3: 
                 J.o_2 $composer4 = (J.o_2) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && $composer4.B()) {
@@ -74,7 +74,7 @@ public final class ScreenContentLambda4 implements R2.e_2 {
                     // ints are 54, 12 instead of the 438, 8 used where a size is given.
                     F.O0.a(ChatIcons.icon22, null, null, 0L, $composer4, 54, 12);
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4: 
                 J.o_2 $composer5 = (J.o_2) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && $composer5.B()) {
@@ -82,7 +82,7 @@ public final class ScreenContentLambda4 implements R2.e_2 {
                 } else {
                     F.O0.a(ChatIcons.icon13, null, androidx.compose.foundation.layout.c_2.k(V.o_2.a, 20), 0L, $composer5, 438, 8);
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5: 
                 J.o_2 $composer6 = (J.o_2) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && $composer6.B()) {
@@ -90,7 +90,7 @@ public final class ScreenContentLambda4 implements R2.e_2 {
                 } else {
                     F.E3.b(V1.a_2.V(2131558662, $composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 0, 0, 131070);
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6: 
                 J.o_2 $composer7 = (J.o_2) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && $composer7.B()) {
@@ -98,7 +98,7 @@ public final class ScreenContentLambda4 implements R2.e_2 {
                 } else {
                     F.O0.a(ChatIcons.icon25, null, androidx.compose.foundation.layout.c_2.k(V.o_2.a, 22), 0L, $composer7, 438, 8);
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7: 
                 J.o_2 $composer8 = (J.o_2) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && $composer8.B()) {
@@ -106,7 +106,7 @@ public final class ScreenContentLambda4 implements R2.e_2 {
                 } else {
                     F.E3.b(V1.a_2.V(2131558467, $composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer8, 0, 0, 131070);
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8: 
                 J.o_2 $composer9 = (J.o_2) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && $composer9.B()) {
@@ -114,7 +114,7 @@ public final class ScreenContentLambda4 implements R2.e_2 {
                 } else {
                     F.O0.a(ChatIcons.icon29, null, androidx.compose.foundation.layout.c_2.k(V.o_2.a, 22), 0L, $composer9, 438, 8);
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             // Reached by 9 and by any value not listed above.
             default: 
                 J.o_2 $composer10 = (J.o_2) p1;
@@ -123,7 +123,7 @@ public final class ScreenContentLambda4 implements R2.e_2 {
                 } else {
                     F.E3.b(V1.a_2.V(2131558692, $composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer10, 0, 0, 131070);
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -81,7 +81,7 @@ public final class ScreenContentSlot implements R2.e_2 {
 
    @Override
    public final Object g(Object composerArg, Object changed) {
-    // Every branch repeats the skip check from case 0 and returns E2.n_2.a on both paths; keep new
+    // Every branch repeats the skip check from case 0 and returns kotlin.Unit.INSTANCE on both paths; keep new
     // variants alike.
     switch(this.id) {
        case 0: {
@@ -96,7 +96,7 @@ public final class ScreenContentSlot implements R2.e_2 {
                 composer.R();
             }
 
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
        }
        case 1: {
             J.o_2 composer = (J.o_2)composerArg;
@@ -109,7 +109,7 @@ public final class ScreenContentSlot implements R2.e_2 {
                 composer.R();
             }
 
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
        }
        case 2: {
             J.o_2 composer = (J.o_2)composerArg;
@@ -120,7 +120,7 @@ public final class ScreenContentSlot implements R2.e_2 {
                 composer.R();
             }
 
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
        }
        case 3: {
             J.o_2 composer = (J.o_2)composerArg;
@@ -131,7 +131,7 @@ public final class ScreenContentSlot implements R2.e_2 {
                 composer.R();
             }
 
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
        }
        case 4: {
             J.o_2 composer = (J.o_2)composerArg;
@@ -142,7 +142,7 @@ public final class ScreenContentSlot implements R2.e_2 {
                 composer.R();
             }
 
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
        }
        case 5: {
             J.o_2 composer = (J.o_2)composerArg;
@@ -153,7 +153,7 @@ public final class ScreenContentSlot implements R2.e_2 {
                 composer.R();
             }
 
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
        }
        case 6: {
             J.o_2 composer = (J.o_2)composerArg;
@@ -164,7 +164,7 @@ public final class ScreenContentSlot implements R2.e_2 {
                 composer.R();
             }
 
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
        }
        case 7: {
             J.o_2 composer = (J.o_2)composerArg;
@@ -175,7 +175,7 @@ public final class ScreenContentSlot implements R2.e_2 {
                 composer.R();
             }
 
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
        }
        case 8: {
             J.o_2 composer = (J.o_2)composerArg;
@@ -186,7 +186,7 @@ public final class ScreenContentSlot implements R2.e_2 {
                 composer.R();
             }
 
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
        }
        case 9: {
             J.o_2 composer = (J.o_2)composerArg;
@@ -197,7 +197,7 @@ public final class ScreenContentSlot implements R2.e_2 {
                 composer.R();
             }
 
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
        }
        case 10: {
             J.o_2 composer = (J.o_2)composerArg;
@@ -208,7 +208,7 @@ public final class ScreenContentSlot implements R2.e_2 {
                 composer.R();
             }
 
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
        }
        case 11: {
             J.o_2 composer = (J.o_2)composerArg;
@@ -219,7 +219,7 @@ public final class ScreenContentSlot implements R2.e_2 {
                 composer.R();
             }
 
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
        }
        case 12: {
             J.o_2 composer = (J.o_2)composerArg;
@@ -230,7 +230,7 @@ public final class ScreenContentSlot implements R2.e_2 {
                 composer.R();
             }
 
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
        }
        case 13: {
             J.o_2 composer = (J.o_2)composerArg;
@@ -241,7 +241,7 @@ public final class ScreenContentSlot implements R2.e_2 {
                 composer.R();
             }
 
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
        }
        case 14: {
             J.o_2 composer = (J.o_2)composerArg;
@@ -252,7 +252,7 @@ public final class ScreenContentSlot implements R2.e_2 {
                 composer.R();
             }
 
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
        }
        case 15: {
             J.o_2 composer = (J.o_2)composerArg;
@@ -263,7 +263,7 @@ public final class ScreenContentSlot implements R2.e_2 {
                 composer.R();
             }
 
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
        }
        case 16: {
             J.o_2 composer = (J.o_2)composerArg;
@@ -276,7 +276,7 @@ public final class ScreenContentSlot implements R2.e_2 {
                 composer.R();
             }
 
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
        }
        case 17: {
             J.o_2 composer = (J.o_2)composerArg;
@@ -287,7 +287,7 @@ public final class ScreenContentSlot implements R2.e_2 {
                 composer.R();
             }
 
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
        }
        case 18: {
             J.o_2 composer = (J.o_2)composerArg;
@@ -299,7 +299,7 @@ public final class ScreenContentSlot implements R2.e_2 {
                 composer.R();
             }
 
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
        }
        case 19: {
             J.o_2 composer = (J.o_2)composerArg;
@@ -310,7 +310,7 @@ public final class ScreenContentSlot implements R2.e_2 {
                 composer.R();
             }
 
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
        }
        case 20: {
             J.o_2 composer = (J.o_2)composerArg;
@@ -322,7 +322,7 @@ public final class ScreenContentSlot implements R2.e_2 {
                 composer.R();
             }
 
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
        }
        case 21: {
             J.o_2 composer = (J.o_2)composerArg;
@@ -335,7 +335,7 @@ public final class ScreenContentSlot implements R2.e_2 {
                 composer.R();
             }
 
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
        }
        case 22: {
             J.o_2 composer = (J.o_2)composerArg;
@@ -346,7 +346,7 @@ public final class ScreenContentSlot implements R2.e_2 {
                 composer.R();
             }
 
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
        }
        case 23: {
             J.o_2 composer = (J.o_2)composerArg;
@@ -357,7 +357,7 @@ public final class ScreenContentSlot implements R2.e_2 {
                 composer.R();
             }
 
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
        }
        case 24: {
             J.o_2 composer = (J.o_2)composerArg;
@@ -368,7 +368,7 @@ public final class ScreenContentSlot implements R2.e_2 {
                 composer.R();
             }
 
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
        }
        case 25: {
             J.o_2 composer = (J.o_2)composerArg;
@@ -379,7 +379,7 @@ public final class ScreenContentSlot implements R2.e_2 {
                 composer.R();
             }
 
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
        }
        case 26: {
             J.o_2 composer = (J.o_2)composerArg;
@@ -391,7 +391,7 @@ public final class ScreenContentSlot implements R2.e_2 {
                 composer.R();
             }
 
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
        }
        case 27: {
             J.o_2 composer = (J.o_2)composerArg;
@@ -402,7 +402,7 @@ public final class ScreenContentSlot implements R2.e_2 {
                 composer.R();
             }
 
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
        }
        case 28: {
             J.o_2 composer = (J.o_2)composerArg;
@@ -413,7 +413,7 @@ public final class ScreenContentSlot implements R2.e_2 {
                 composer.R();
             }
 
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
        }
        default: {
             // Reached for id 29 and for any id not listed above.
@@ -425,7 +425,7 @@ public final class ScreenContentSlot implements R2.e_2 {
                 composer.R();
             }
 
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
        }
     }
 }

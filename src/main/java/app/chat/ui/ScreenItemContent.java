@@ -47,7 +47,7 @@ public final class ScreenItemContent implements R2.e_2 {
                 } else {
                     composer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 J.o_2 buttonComposer = (J.o_2) obj;
                 if ((((Number) changedObject).intValue() & 3) != 2 || !buttonComposer.B()) {
@@ -63,7 +63,7 @@ public final class ScreenItemContent implements R2.e_2 {
                 } else {
                     buttonComposer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 J.o_2 rowComposer = (J.o_2) obj;
                 if ((((Number) changedObject).intValue() & 3) != 2 || !rowComposer.B()) {
@@ -116,7 +116,7 @@ public final class ScreenItemContent implements R2.e_2 {
                 } else {
                     rowComposer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 J.o_2 statusComposer = (J.o_2) obj;
                 if ((((Number) changedObject).intValue() & 3) != 2 || !statusComposer.B()) {
@@ -136,7 +136,7 @@ public final class ScreenItemContent implements R2.e_2 {
                 } else {
                     statusComposer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 J.o_2 defaultComposer = (J.o_2) obj;
                 if ((((Number) changedObject).intValue() & 3) != 2 || !defaultComposer.B()) {
@@ -154,7 +154,7 @@ public final class ScreenItemContent implements R2.e_2 {
                 } else {
                     defaultComposer.R();
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -32,12 +32,12 @@ public final class ScreenLambda implements R2.e_2 {
                 // 1 and 6 becomes 7.
                 int flags = J.b_2.y(this.$changed | 1);
                 ChatScreensKt2.ChatScreen(this.$activity, this.$viewModel, this.$onBack, composer, flags);
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int flags = J.b_2.y(this.$changed | 1);
                 ChatScreensKt2.ChatScreen(this.$activity, this.$viewModel, this.$onBack, composer, flags);
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

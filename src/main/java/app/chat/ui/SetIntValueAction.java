@@ -16,6 +16,6 @@ public final class SetIntValueAction implements R2.a_2 {
     public final Object a() {
         // This is an assignment, not an increment, so repeated calls leave the same value.
         this.$counter$delegate.h(this.$value);
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class SetValueAction implements R2.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = E2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Attachment value = this.value;
         J.a0_2 state = this.state;
         switch (classId) {

@@ -49,28 +49,28 @@ public final class ShareDispatcher implements R2.e_2 {
                     // Bit 0 of changed is set in every branch before it goes through J.b_2.y.
                     int updated = J.b_2.y(changed | 1);
                     ChatScreensKt.PersonRow(activity, (Room) first, (Person) second, (R2.a_2) callback, composer, updated);
-                    return E2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     J.o_2 composer = (J.o_2) composerArg;
                     int updated = J.b_2.y(changed | 1);
                     ShareIntentUtils.showShareSheet(activity, (SharedContent) first, (List) second, (R2.c_2) callback, composer, updated);
-                    return E2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     J.o_2 composer = (J.o_2) composerArg;
                     int updated = J.b_2.y(changed | 1);
                     ChatScreensKt2.RoomPicker(activity, (List) first, (R2.c_2) second, (R2.a_2) callback, composer, updated);
-                    return E2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     J.o_2 composer = (J.o_2) composerArg;
                     int updated = J.b_2.y(changed | 1);
                     ChatScreensKt2.PeopleList((ArrayList) first, (Map) second, (R2.c_2) callback, activity, composer, updated);
-                    return E2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

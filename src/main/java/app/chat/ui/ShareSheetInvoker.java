@@ -73,6 +73,6 @@ public final class ShareSheetInvoker implements R2.e_2 {
         int updated = J.b_2.y(changed | 1);
         int updated1 = J.b_2.y(changed1);
         ChatScreensKt2.MessageItem(activity, repository, isControlsVisible, editMode, isSelected, replySenders, roomPeople, (List) rooms, unreadCount, showReplies, text, otherRepository, messages, isSearching, isForwarding, onSelect, onDismiss, onReact, onForward, onMarkAllRead, composer, updated, updated1);
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -168,6 +168,6 @@ public final class SpeechErrorContent implements R2.e_2 {
             composer.p(true);
         }
 
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

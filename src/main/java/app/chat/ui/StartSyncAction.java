@@ -31,6 +31,6 @@ public final class StartSyncAction implements R2.a_2 {
     public final Object a() {
         SyncCoroutine syncCoroutine = new SyncCoroutine(this.room, this.items, this.loadingState, this.messagesState, this.membersState, this.errorState, this.lastSyncState, null);
         c3.z_2.u(this.scope, null, null, syncCoroutine, 3);
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,82 +21,82 @@ public final class StateResetAction implements R2.a_2 {
       switch(this.kind) {
          case 0:
             this.state.setValue(false);
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 1:
             this.state.setValue(true);
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 2:
             this.state.setValue(false);
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 3:
             this.state.setValue(null);
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 4:
             this.state.setValue(false);
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 5:
             this.state.setValue(false);
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 6:
             this.state.setValue(null);
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 7:
             this.state.setValue(null);
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 8:
             this.state.setValue(null);
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 9:
             this.state.setValue(null);
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 10:
             // Writes a new kotlin.Pair built from false and null, not null itself. Readers of this
             // holder get that object.
             this.state.setValue(new kotlin.Pair(false, null));
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 11:
             this.state.setValue(true);
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 12:
             this.state.setValue(false);
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 13:
             this.state.setValue(false);
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 14:
             this.state.setValue(null);
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 15:
             this.state.setValue(true);
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 16:
             this.state.setValue(false);
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 17:
             // Goes through the ChatScreensKt2 helper rather than setValue, unlike the other kinds.
             ChatScreensKt2.updateFlag(this.state, true);
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 18:
             this.state.setValue(null);
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 19:
             // The shared TimeFormatter.enabled is switched on. Nothing in this class sets it back.
@@ -105,17 +105,17 @@ public final class StateResetAction implements R2.a_2 {
             // is unused.
             List items = ChatScreensKt2.getItems();
             this.state.setValue(false);
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 20:
             items = ChatScreensKt2.getItems();
             this.state.setValue(true);
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 21:
             items = ChatScreensKt2.getItems();
             this.state.setValue(null);
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 22:
             items = ChatScreensKt2.getItems();
@@ -133,31 +133,31 @@ public final class StateResetAction implements R2.a_2 {
                }
             }
 
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 23:
             ChatScreensKt2.setChecked(this.state, true);
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 24:
             items = ChatScreensKt2.getItems();
             this.state.setValue(true);
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 25:
             items = ChatScreensKt2.getItems();
             this.state.setValue(true);
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 26:
             items = ChatScreensKt2.getItems();
             this.state.setValue(false);
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          default:
             items = ChatScreensKt2.getItems();
             this.state.setValue(null);
-            result = E2.n_2.a;
+            result = kotlin.Unit.INSTANCE;
       }
 
       return result;

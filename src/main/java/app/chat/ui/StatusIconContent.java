@@ -41,6 +41,6 @@ public final class StatusIconContent implements R2.e_2 {
                 composer.p(false);
             }
         }
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

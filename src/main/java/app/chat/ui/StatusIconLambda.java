@@ -42,7 +42,7 @@ public final class StatusIconLambda implements R2.e_2 {
                     } else {
                         composer.R();
                     }
-                    return E2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -53,7 +53,7 @@ public final class StatusIconLambda implements R2.e_2 {
                     } else {
                         composer.R();
                     }
-                    return E2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -66,7 +66,7 @@ public final class StatusIconLambda implements R2.e_2 {
                     } else {
                         composer.R();
                     }
-                    return E2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -26,7 +26,7 @@ public final class StorageUploadTask extends L2.j_2 implements R2.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         StorageUploadTask storageUploadTask = (StorageUploadTask) i((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
-        kotlin.Unit unit = E2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         storageUploadTask.k(unit);
         return unit;
     }
@@ -81,7 +81,7 @@ public final class StorageUploadTask extends L2.j_2 implements R2.e_2 {
                 }
             }
             u3.d_2.i(response, null);
-            return E2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             throw rethrow(th);
         }

@@ -28,15 +28,15 @@ public final class SwitchableComposable implements R2.e_2 {
                 // The low bit of changed is forced on before it is passed on.
                 int i3 = J.b_2.y(this.changed | 1);
                 ChatScreensKt2.SplashScreen(this.action, composer, i3);
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int i4 = J.b_2.y(this.changed | 1);
                 ChatScreensKt.showBackButton(this.action, composer, i4);
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int i5 = J.b_2.y(this.changed | 1);
                 ChatScreensKt2.LoginForm(this.action, composer, i5);
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -129,6 +129,6 @@ public final class TagsFlowRowContent implements R2.f_2 {
                 composer.p(true);
             }
         }
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

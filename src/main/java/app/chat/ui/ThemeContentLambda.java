@@ -36,7 +36,7 @@ public final class ThemeContentLambda implements R2.e_2 {
                 } else {
                     ChatScreensKt2.AppContent(activity, composer, 0);
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 composer = (J.o_2) object;
                 if ((((Number) object0).intValue() & 3) == 2
@@ -92,7 +92,7 @@ public final class ThemeContentLambda implements R2.e_2 {
                     int indentation = 3072;
                     F.Q0_2.a(colorScheme, null, null, iconContent, composer, indentation);
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -28,7 +28,7 @@ public final class ThemeSelectAction implements R2.a_2 {
                 MainActivity mainActivity = this.activity;
                 String str = this.theme;
                 Toast.makeText(mainActivity, str, Toast.LENGTH_SHORT).show();
-                unit = E2.n_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             default:
                 List list = ThemeOptions.themeOptions;
@@ -42,7 +42,7 @@ public final class ThemeSelectAction implements R2.a_2 {
                 kotlinx.coroutines.flow.MutableStateFlow currentTheme = ThemeOptions.themeMode;
                 currentTheme.getClass();
                 currentTheme.setValue(tag);
-                unit = E2.n_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
         }
         return unit;

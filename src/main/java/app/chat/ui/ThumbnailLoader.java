@@ -17,7 +17,7 @@ public final class ThumbnailLoader extends L2.j_2 implements R2.e_2 {
     @Override
     public final Object g(final Object o, final Object o1) {
         final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
-        return ((ThumbnailLoader) i((kotlin.coroutines.Continuation) o1, scope)).k(E2.n_2.a);
+        return ((ThumbnailLoader) i((kotlin.coroutines.Continuation) o1, scope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -46,6 +46,6 @@ public final class TitleUpdateAction implements R2.a_2 {
         this.uploadState.setValue(this.room.id);
         // The launch returns at once, so this action finishes before any upload completes.
         c3.z_2.u(this.scope, null, null, new ChatAttachmentSender(this.batches, this.activity, this.unsupportedMessage, this.fileTooLargeMessage, this.tooManyFilesMessage, this.room, this.onComplete, this.quotaMessage, this.errorMessage, this.captionState, this.uploadState, null), 3);
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

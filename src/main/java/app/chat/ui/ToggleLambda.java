@@ -30,12 +30,12 @@ public final class ToggleLambda implements R2.e_2 {
                 J.o_2 composer = (J.o_2) obj;
                 ((Integer) obj2).getClass();
                 ChatScreensKt2.drawStatusBadge(this.model, this.width, this.enabled, composer, J.b_2.y(this.flags | 1), this.modifierSeed);
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 J.o_2 composer2 = (J.o_2) obj;
                 ((Integer) obj2).getClass();
                 ChatScreensKt2.drawStatusBadge(this.model, this.width, this.enabled, composer2, J.b_2.y(this.flags | 1), this.modifierSeed);
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -41,7 +41,7 @@ public final class ToolbarContent implements R2.e_2 {
                             composer, 196608, 30
                     );
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 J.o_2 composer2 = (J.o_2) obj;
                 final int changed2 = ((Number) obj2).intValue();
@@ -54,7 +54,7 @@ public final class ToolbarContent implements R2.e_2 {
                             null, 0.0f, null, null, composer2, 390, 250
                     );
                 }
-                return E2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

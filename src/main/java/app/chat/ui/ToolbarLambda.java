@@ -22,6 +22,6 @@ public final class ToolbarLambda implements R2.e_2 {
         J.o_2 composer = (J.o_2) p0;
         ((Integer) p1).getClass();
         ChatScreensKt.observeLifecycle(this.onResume, this.onPause, composer, J.b_2.y((this.changed | 1)), this.flags);
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

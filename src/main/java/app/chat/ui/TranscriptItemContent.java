@@ -239,6 +239,6 @@ public final class TranscriptItemContent extends S2.k_2 implements R2.g_2 {
             composer.R();
         }
 
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

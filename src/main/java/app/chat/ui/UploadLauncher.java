@@ -32,6 +32,6 @@ public final class UploadLauncher implements R2.a_2 {
         // The return value does not depend on the upload. A second call starts a second,
         // independent ToggleStatusLambda.
         c3.z_2.u(this.scope, null, null, coroutine, 3);
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

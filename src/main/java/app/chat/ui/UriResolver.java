@@ -21,7 +21,7 @@ public final class UriResolver extends L2.j_2 implements R2.e_2 {
     @Override
     public final Object g(final Object o, final Object o1) {
         final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
-        return ((UriResolver) i((kotlin.coroutines.Continuation) o1, scope)).k(E2.n_2.a);
+        return ((UriResolver) i((kotlin.coroutines.Continuation) o1, scope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

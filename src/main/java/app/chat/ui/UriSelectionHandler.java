@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlin.Triple;
-import E2.Unit;
+import kotlin.Unit;
 import F2.CollectionsKt;
 import F2.CollectionsKt2;
 import J.MutableState;
@@ -106,7 +106,7 @@ public final class UriSelectionHandler implements Action {
                 }
                 // De-duplication runs before the y0 call, so y0 receives only unique URIs.
                 attachmentsState2.setValue(CollectionsKt.y0((List) list3, 10));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // In this mode a URI whose query throws is skipped, so the rest of the batch is
                 // kept. Entries are not de-duplicated by URI.
@@ -146,7 +146,7 @@ public final class UriSelectionHandler implements Action {
                     }
                 }
                 attachmentsState3.setValue(CollectionsKt.y0(CollectionsKt.v0(items, (List) destination), 10));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -23,6 +23,6 @@ public final class ZoomGestureHandler implements R2.g_2 {
         // combined with pan.
         long offset = scale == 1.0F ? 0L : b0.b_2.f(((b0.b_2) offsetState.getValue()).a, pan.a);
         offsetState.setValue(new b0.b_2(offset));
-        return E2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,8 +2,6 @@ package app.dorvetor.call;
 
 import D.k0_2;
 
-import E2.n_2;
-
 import F.w1_2;
 
 import V.q_2;
@@ -43,7 +41,7 @@ public final class CallNode extends q_2 implements a_2, w_2 {
         Object result = z_2.h(new SessionLauncher(this, scope, doneNode, handler, null), completion);
         // A suspension marker is passed through as is; any other completed result collapses to the
         // unit value.
-        return result == K2.a_2.COROUTINE_SUSPENDED ? result : n_2.a;
+        return result == K2.a_2.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 
     public static final b0.c_2 resolveTarget(CallNode node, e0_2 scope, k0_2 doneNode) {

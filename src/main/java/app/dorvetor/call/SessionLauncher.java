@@ -2,8 +2,6 @@ package app.dorvetor.call;
 
 import D.k0_2;
 
-import E2.n_2;
-
 import F.w1_2;
 
 import kotlin.coroutines.Continuation;
@@ -39,7 +37,7 @@ public final class SessionLauncher extends j_2 implements e_2 {
         CoroutineScope scope = (CoroutineScope) obj;
         // Builds a fresh instance bound to this scope and continuation, then starts it at once
         // with the unit value.
-        return ((SessionLauncher) i((Continuation) obj2, scope)).k(n_2.a);
+        return ((SessionLauncher) i((Continuation) obj2, scope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -405,7 +405,7 @@ public final class MainActivity extends n_2 {
                         } else {
                             UpdateManager.clearUpdateCache(applicationContext);
                         }
-                        result = E2.n_2.a;
+                        result = kotlin.Unit.INSTANCE;
                     } catch (Throwable e) {
                         result = U2.a_2.B(e);
                     }
