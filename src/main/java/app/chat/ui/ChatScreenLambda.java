@@ -422,7 +422,7 @@ public final class ChatScreenLambda implements Function3 {
                 boolean zChanged3 = composer2.changedInstance(this.$navigator) | composer2.changed(this.$attachments) | composer2.changedInstance(this.$activity) | composer2.changed(this.$draftKey) | composer2.changed(this.$itemState) | composer2.changed(this.$queryState) | composer2.changed(this.$emptyMessage) | composer2.changed(this.$viewModel) | composer2.changed(this.$listState) | composer2.changed(this.$deleteLabel) | composer2.changed(this.$chatKey) | composer2.changed(this.$shareLabel);
                 Object objRememberedValue3 = composer2.rememberedValue();
                 if (zChanged3 || objRememberedValue3 == ComposerEmpty.VALUE) {
-                    objRememberedValue3 = new RecognitionStartAction(this.$navigator, (J.a0_2) this.$loadingState, this.$activity, this.$draftKey, this.$deleteLabel, this.$chatKey, this.$shareLabel, (J.a0_2) this.$attachments, (J.a0_2) this.$itemState, (J.a0_2) this.$queryState, this.$emptyMessage, this.$viewModel, (J.a0_2) this.$listState);
+                    objRememberedValue3 = new TaskUpdateSendAction(this.$navigator, (J.a0_2) this.$loadingState, this.$activity, this.$draftKey, this.$deleteLabel, this.$chatKey, this.$shareLabel, (J.a0_2) this.$attachments, (J.a0_2) this.$itemState, (J.a0_2) this.$queryState, this.$emptyMessage, this.$viewModel, (J.a0_2) this.$listState);
                     composer2.updateRememberedValue(objRememberedValue3);
                 }
                 kotlin.jvm.functions.Function0 onSend = (kotlin.jvm.functions.Function0) objRememberedValue3;

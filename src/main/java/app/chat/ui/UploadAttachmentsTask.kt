@@ -15,12 +15,12 @@ private suspend fun uploadAttachmentsTask(
     permissionMessage: String,
     errorMessage: String,
     attachments: MutableState<List<Triple<Uri, String, Pair<String, *>>>>,
-    accountState: MutableState<TaskItem>,
-    progress: MutableState<String>,
+    taskState: MutableState<TaskItem>,
+    replyText: MutableState<String>,
     namePrefix: String,
-    account: TaskItem,
-    busy: MutableState<List<TaskUpdate>?>,
-    done: MutableState<Boolean>
+    task: TaskItem,
+    updates: MutableState<List<TaskUpdate>?>,
+    sending: MutableState<Boolean>
 ) {
     try {
         val uploaded = mutableListOf<String>()
@@ -36,17 +36,17 @@ private suspend fun uploadAttachmentsTask(
                 Toast.makeText(activity, tooLargeMessage, Toast.LENGTH_SHORT).show()
                 return@forEach
             }
-            uploaded += TaskRepository.uploadAttachment(accountState.value.id, name, mime.ifBlank { "application/octet-stream" }, bytes)
+            uploaded += TaskRepository.uploadAttachment(taskState.value.id, name, mime.ifBlank { "application/octet-stream" }, bytes)
             uploadedNames += name
         }
         // Blank text falls back to the prefix plus every uploaded name, e.g. "prefix a.pdf,
         // b.png", leaving out skipped files.
-        val text = progress.value.trim().ifBlank { "$namePrefix ${uploadedNames.joinToString(", ")}" }
-        TaskRepository.addTaskUpdate(accountState.value.id, text, uploaded)
+        val text = replyText.value.trim().ifBlank { "$namePrefix ${uploadedNames.joinToString(", ")}" }
+        TaskRepository.addTaskUpdate(taskState.value.id, text, uploaded)
         // Input is cleared only after the update is saved, so a failure keeps it for retrying.
-        progress.value = ""
+        replyText.value = ""
         attachments.value = emptyList()
-        loadTaskDetail(account, accountState, busy)
+        loadTaskDetail(task, taskState, updates)
     } catch (error: CodedException) {
         val message = error.message.orEmpty()
         val text = when {
@@ -63,28 +63,28 @@ private suspend fun uploadAttachmentsTask(
         Toast.makeText(activity, errorMessage, Toast.LENGTH_LONG).show()
     }
     // Reset after success and after every caught failure.
-    done.value = false
+    sending.value = false
 }
 
-// The task reply's send button (RecognitionStartAction) launches this from Java with its captures
+// The task reply's send button (TaskUpdateSendAction) launches this from Java with its captures
 // and a null continuation, like a compiled suspend lambda.
-class RecognitionStartTask(
+class UploadAttachmentsTask(
     private val activity: MainActivity,
     private val tooLargeMessage: String,
     private val quotaMessage: String,
     private val permissionMessage: String,
     private val errorMessage: String,
     private val attachments: MutableState<List<Triple<Uri, String, Pair<String, *>>>>,
-    private val accountState: MutableState<TaskItem>,
-    private val progress: MutableState<String>,
+    private val taskState: MutableState<TaskItem>,
+    private val replyText: MutableState<String>,
     private val namePrefix: String,
-    private val account: TaskItem,
-    private val busy: MutableState<List<TaskUpdate>?>,
-    private val done: MutableState<Boolean>,
+    private val task: TaskItem,
+    private val updates: MutableState<List<TaskUpdate>?>,
+    private val sending: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = uploadAttachmentsTask(
-        activity, tooLargeMessage, quotaMessage, permissionMessage, errorMessage, attachments, accountState,
-        progress, namePrefix, account, busy, done,
+        activity, tooLargeMessage, quotaMessage, permissionMessage, errorMessage, attachments, taskState,
+        replyText, namePrefix, task, updates, sending,
     )
 }
