@@ -11,15 +11,15 @@ public final class ActionRunner implements functions.Callback {
     public final Object owner;
     public final Object session;
     public final Object text;
-    public final runtime.MutableState state;
+    public final androidx.compose.runtime.MutableState state;
     public final Object label;
-    public final runtime.MutableState target;
+    public final androidx.compose.runtime.MutableState target;
 
     /**
      * Use this constructor for kinds 0 and 1 only. With 2, invoke would cast the CoroutineScope to
      * MainActivity and throw ClassCastException.
      */
-    public ActionRunner(kotlinx.coroutines.CoroutineScope coroutineScope, runtime.MutableState mutableState, runtime.MutableState mutableState2, runtime.MutableState mutableState3, runtime.MutableState mutableState4, runtime.MutableState mutableState5, int i) {
+    public ActionRunner(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, int i) {
         this.kind = i;
         this.owner = coroutineScope;
         this.state = mutableState;
@@ -33,13 +33,13 @@ public final class ActionRunner implements functions.Callback {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                StateSyncJob syncJob = new StateSyncJob(this.state, (runtime.MutableState) this.text, (runtime.MutableState) this.session, (runtime.MutableState) this.label, this.target, null);
+                StateSyncJob syncJob = new StateSyncJob(this.state, (androidx.compose.runtime.MutableState) this.text, (androidx.compose.runtime.MutableState) this.session, (androidx.compose.runtime.MutableState) this.label, this.target, null);
                 // The job is launched and invoke returns at once without waiting. The null
                 // arguments with mask 3 leave context and start mode at their defaults.
                 coroutines.CoroutineBuilders.launch((kotlinx.coroutines.CoroutineScope) this.owner, null, null, syncJob, 3);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                StateRefreshJob refreshJob = new StateRefreshJob(this.state, (runtime.MutableState) this.text, (runtime.MutableState) this.session, (runtime.MutableState) this.label, this.target, null);
+                StateRefreshJob refreshJob = new StateRefreshJob(this.state, (androidx.compose.runtime.MutableState) this.text, (androidx.compose.runtime.MutableState) this.session, (androidx.compose.runtime.MutableState) this.label, this.target, null);
                 coroutines.CoroutineBuilders.launch((kotlinx.coroutines.CoroutineScope) this.owner, null, null, refreshJob, 3);
                 return kotlin.Unit.INSTANCE;
             default:
@@ -53,7 +53,7 @@ public final class ActionRunner implements functions.Callback {
     /**
      * This constructor always sets kind 2, and its argument order differs from the field order.
      */
-    public ActionRunner(runtime.MutableState mutableState, runtime.MutableStateImpl mutableStateImpl, MainActivity mainActivity, String str, String str2, launcher.ResultLauncher resultLauncher) {
+    public ActionRunner(androidx.compose.runtime.MutableState mutableState, runtime.MutableStateImpl mutableStateImpl, MainActivity mainActivity, String str, String str2, launcher.ResultLauncher resultLauncher) {
         this.kind = 2;
         this.owner = mainActivity;
         this.text = str;

@@ -14,7 +14,7 @@ import J.Composables;
 import J.Composer;
 import J.ComposerEmpty2;
 import J.CompositionContext;
-import J.MutableState;
+import androidx.compose.runtime.MutableState;
 import J0.FontWeight;
 import R2.Callback;
 import R2.Function2;

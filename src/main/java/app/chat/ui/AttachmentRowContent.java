@@ -19,7 +19,7 @@ import J.Composables;
 import J.Composer;
 import J.ComposerEmpty2;
 import J.CompositionContext;
-import J.MutableState;
+import androidx.compose.runtime.MutableState;
 import R2.Callback;
 import R2.FourArgAction;
 import S2.Intrinsics;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import J.Composer;
 import J.ComposerEmpty2;
 import J.IntCell;
-import J.MutableState;
+import androidx.compose.runtime.MutableState;
 import R2.Action;
 import R2.Function3;
 import S2.Intrinsics;

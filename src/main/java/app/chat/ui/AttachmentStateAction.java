@@ -3,7 +3,7 @@ package app.chat.ui;
 import app.dorvetor.chat.MainActivity;
 
 import kotlin.Unit;
-import J.MutableState;
+import androidx.compose.runtime.MutableState;
 import R2.Callback;
 import androidx.compose.ui.autofill.AutofillManager;
 import c3.CoroutineBuilders;

@@ -52,7 +52,7 @@ import runtime.Composables;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.CompositionContext;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import shapes.RoundedShape;
 import shapes.RoundedShapes;
 import strings.StringUtils;

@@ -8,7 +8,7 @@ import input.TextFieldValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import resources.CharUtils;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import text.TextRange;
 
 /**

@@ -11,12 +11,12 @@ import org.json.JSONObject;
  */
 public final class TextStateSetter implements functions.Action {
     public final int kind;
-    public final runtime.MutableState state;
+    public final androidx.compose.runtime.MutableState state;
 
     /**
      * The state comes first and the kind second, which is the reverse of the field order.
      */
-    public TextStateSetter(runtime.MutableState mutableState, int i) {
+    public TextStateSetter(androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }

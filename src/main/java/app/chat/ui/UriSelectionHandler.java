@@ -17,7 +17,7 @@ import kotlin.Triple;
 import kotlin.Unit;
 import F2.CollectionsKt;
 import F2.CollectionsKt2;
-import J.MutableState;
+import androidx.compose.runtime.MutableState;
 import R2.Action;
 import S2.Intrinsics;
 import U2.ResultKt;

@@ -75,7 +75,7 @@ public final class VoiceInputAction implements R2.Callback {
         switch (this.kind) {
             case 0: {
                 String str = (String) payloadRef;
-                J.MutableState mutableState = (J.MutableState) stateRef;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) stateRef;
                 ((MainActivity) activityRef).pickFile(new UriSelectionHandler((MainActivity) activityRef, str, mutableState, 0));
                 return unit;
             }
