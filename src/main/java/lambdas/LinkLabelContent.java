@@ -22,7 +22,7 @@ public final class LinkLabelContent implements R2.c_2 {
     public final Object h(Object obj) {
         F0.d_2 builder = (F0.d_2) obj;
         S2.j_2.e(builder, "$this$link");
-        MarkdownRenderer.renderInline(builder, (String) ((a3.d_2) this.match.a()).get(1), this.colors);
+        MarkdownRenderer.renderInline(builder, this.match.a().get(1), this.colors);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -105,7 +105,7 @@ public final class ActionLambda implements R2.a_2 {
                 synchronized (NoteRepository.lock) {
                     // An aliased id is resolved first, so the search and rebuild use the current
                     // id.
-                    String alias = (String) NoteRepository.idRemap.get(id);
+                    String alias = NoteRepository.idRemap.get(id);
                     if (alias != null) {
                         id = alias;
                     }

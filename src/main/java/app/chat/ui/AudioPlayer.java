@@ -35,7 +35,7 @@ public final class AudioPlayer {
     // Pause or resume the note that is already loaded; for any other id, release the current
     // player and load the given file. A null file is a no-op.
     public final void togglePlayback(String id, final File file, final R2.a_2 onError) {
-        PlaybackState current = (PlaybackState) state.getValue();
+        PlaybackState current = state.getValue();
         final MediaPlayer existing = player;
         // The toggle applies only when the ids match and a player is still held. A matching id
         // with no player falls through and loads the file again.

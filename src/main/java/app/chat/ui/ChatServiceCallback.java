@@ -32,7 +32,7 @@ public final class ChatServiceCallback implements f3.e_2 {
                 ChatService chatService = this.service;
                 int stability = ChatService.PLACEHOLDER_FLAG;
                 chatService.getClass();
-                String memberId = (String) ChatRepository.memberId.getValue();
+                String memberId = ChatRepository.memberId.getValue();
                 // A notification is shown only when a member id is known, the message is not by
                 // that member, and ChatRepository.token does not match the message's roomId.
                 if (memberId != null && !message.authorId.equals(memberId) && !S2.j_2.a(ChatRepository.token, message.roomId)) {

@@ -202,7 +202,7 @@ public abstract class ChatStorageKt {
         // interleave their read-modify-write.
         synchronized (NoteRepository.lock) {
             // Notes may have been re-keyed; resolve the current id first
-            String aliasedId = (String) NoteRepository.idRemap.get(roomId);
+            String aliasedId = NoteRepository.idRemap.get(roomId);
             if (aliasedId != null) {
                 roomId = aliasedId;
             }

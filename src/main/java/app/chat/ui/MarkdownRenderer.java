@@ -185,7 +185,7 @@ public abstract class MarkdownRenderer {
                             a3.e_2 m = a.a_2.k(matcher, 0, substring3);
                             if (m != null) {
                                 flushText(buffer, builder);
-                                pushLink(builder, (String) ((a3.d_2) m.a()).get(2), m1, new LinkLabelContent(m, 2, m1));
+                                pushLink(builder, m.a().get(2), m1, new LinkLabelContent(m, 2, m1));
                                 String group = m.a_3.group();
                                 S2.j_2.d(group, "group(...)");
                                 i += group.length();
@@ -463,18 +463,18 @@ public abstract class MarkdownRenderer {
                         builder.c();
                     } else if (headingMatch != null) {
                         builder.e(new F0.D_2(0L, 0L, J0.k_2.i, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
-                        renderInline(builder, (String) ((a3.d_2) headingMatch.a()).get(2), m1);
+                        renderInline(builder, headingMatch.a().get(2), m1);
                         builder.c();
                     } else if (bulletMatch != null) {
                         builder.b(a3.p_2.W("  ", indent / 2) + "•  ");
-                        renderInline(builder, (String) ((a3.d_2) bulletMatch.a()).get(1), m1);
+                        renderInline(builder, bulletMatch.a().get(1), m1);
                     } else if (orderedMatch != null) {
-                        builder.b(a3.p_2.W("  ", indent / 2) + ((a3.d_2) orderedMatch.a()).get(1) + ".  ");
-                        renderInline(builder, (String) ((a3.d_2) orderedMatch.a()).get(2), m1);
+                        builder.b(a3.p_2.W("  ", indent / 2) + orderedMatch.a().get(1) + ".  ");
+                        renderInline(builder, orderedMatch.a().get(2), m1);
                     } else if (quoteMatch != null) {
                         builder.e(new F0.D_2(m1.muted, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                         builder.b("▍ ");
-                        renderInline(builder, (String) ((a3.d_2) quoteMatch.a()).get(1), m1);
+                        renderInline(builder, quoteMatch.a().get(1), m1);
                         builder.c();
                     } else {
                         // A plain line keeps its original leading whitespace. An empty line still

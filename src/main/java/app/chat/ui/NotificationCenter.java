@@ -86,7 +86,7 @@ public abstract class NotificationCenter {
 
     public static final void showSystemNotice(Context context, String roomId, String text, String kind) {
         S2.j_2.e(text, "text");
-        String string = (String) ChatRepository.memberId.getValue();
+        String string = ChatRepository.memberId.getValue();
         // A null memberId becomes an empty sender id.
         String string2 = string != null ? string : "";
         synchronized (recentMessages) {
@@ -129,7 +129,7 @@ public abstract class NotificationCenter {
         // newest sender's name.
         boolean isGroup = room != null && !room.kind.equals("direct");
         String selfName = context.getString(2131558733);
-        String memberId = (String) ChatRepository.memberId.getValue();
+        String memberId = ChatRepository.memberId.getValue();
         String selfKey = memberId == null ? "me" : memberId;
         X0.M_2 self = new X0.M_2();
         self.a = selfName;

@@ -37,7 +37,7 @@ public final class RealtimeEventHandler implements R2.f_2 {
                     // emitted on messageEvents.
                     if (table.equals("chat_messages") && eventType.equals("INSERT")) {
                         Message message = MessageJsonParser.parseMessage(payload);
-                        String currentUserId = (String) ChatRepository.memberId.getValue();
+                        String currentUserId = ChatRepository.memberId.getValue();
                         String senderId = message.authorId;
                         String createdAt = message.createdAt;
                         kotlinx.coroutines.flow.MutableStateFlow lastMessageTimes = ChatRepository.lastSeen;

@@ -43,7 +43,7 @@ public final class SettingsHeaderItem implements Function3 {
             // The status text follows NetworkMonitor.connected at draw time. It is hidden entirely
             // when visibleState is false.
             if ((Boolean) this.visibleState.getValue()) {
-                F.E3.b(V1.a_2.V(((Boolean) NetworkMonitor.connected.getValue()).booleanValue() ? app.dorvetor.chat.R.string.pushConnected : app.dorvetor.chat.R.string.pushDisconnected, composer),
+                F.E3.b(V1.a_2.V(NetworkMonitor.connected.getValue().booleanValue() ? app.dorvetor.chat.R.string.pushConnected : app.dorvetor.chat.R.string.pushDisconnected, composer),
                         androidx.compose.foundation.layout.a_2.k(modifierCompanion, f), ((F.c0_2) composer.k(F.e0_2.a)).w, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F.M3) composer.k(typographyLocal)).l, composer, 48, 0, 65528);
             }
