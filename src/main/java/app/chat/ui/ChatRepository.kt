@@ -645,8 +645,10 @@ object ChatRepository {
         }
     }
 
+    @JvmOverloads
     suspend fun postMessage(room: Room, body: String, attachmentIds: List<String>,
-                            displayNames: List<String>, replyTarget: Message?): Message {
+                            displayNames: List<String>, replyTarget: Message?,
+                            id: String = UUID.randomUUID().toString()): Message {
         val me = memberId.value ?: throw CodedException("not logged in", 401)
         // sin texto, los nombres de los adjuntos; si tampoco hay, un clip
         val text = if (body.isBlank()) {
@@ -655,7 +657,7 @@ object ChatRepository {
             displayNames.joinToString("\n") { it }.take(8000).ifEmpty { "📎" }
         } else body
         val sent = sendMessage(Message(
-            UUID.randomUUID().toString(), room.id, me,
+            id, room.id, me,
             text,
             mentionRecipients(room, body, replyTarget, me),
             replyTarget?.id, attachmentIds,
@@ -674,15 +676,7 @@ object ChatRepository {
         // The same id is used for the send and for a queued copy, so a retry matches the stored row.
         val id = UUID.randomUUID().toString()
         return try {
-            val sent = sendMessage(Message(
-                id, room.id, me,
-                body.ifBlank { "📎" },
-                mentionRecipients(room, body, replyTarget, me),
-                replyTarget?.id, emptyList<String>(),
-                OffsetDateTime.now().toString()
-            ))
-            stopTyping()
-            sent to false
+            postMessage(room, body, emptyList(), emptyList(), replyTarget, id) to false
         } catch (e: Exception) {
             // Error de red o sin red encola; cualquier otra cosa con red viva
             // se propaga: encolar maquillaría un rechazo real.
